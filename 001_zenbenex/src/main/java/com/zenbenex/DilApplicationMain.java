@@ -1,0 +1,30 @@
+package com.zenbenex;
+
+import org.mybatis.spring.annotation.MapperScan;
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.web.servlet.ServletComponentScan;
+import org.springframework.cloud.client.discovery.EnableDiscoveryClient;
+import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.scheduling.annotation.EnableScheduling;
+import org.springframework.transaction.annotation.EnableTransactionManagement;
+
+/**
+ * Mappers are registered from com.zenbenex.dil.mapper and Feign clients only from
+ * com.zenbenex.dil.feign. Scheduling and annotation-driven transactions are switched on for the
+ * whole application.
+ */
+@SpringBootApplication
+@ServletComponentScan
+@EnableScheduling
+@MapperScan("com.zenbenex.dil.mapper")
+@EnableDiscoveryClient
+@EnableTransactionManagement
+@EnableFeignClients(basePackages = "com.zenbenex.dil.feign")
+public class DilApplicationMain {
+
+    public static void main(String[] args) {
+        SpringApplication.run(DilApplicationMain.class, args);
+    }
+
+}

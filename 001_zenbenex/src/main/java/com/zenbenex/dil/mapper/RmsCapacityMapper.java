@@ -1,0 +1,20 @@
+package com.zenbenex.dil.mapper;
+
+import com.zenbenex.dil.model.RmsCapacity;
+import com.zenbenex.framework.mapper.IBaseMapper;
+
+import java.math.BigDecimal;
+
+import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Select;
+
+@Mapper
+public interface RmsCapacityMapper extends IBaseMapper<RmsCapacity, Short> {
+
+    /**
+     * The sequence yields a BigDecimal while the key type is Short, so values must fit within
+     * 32767.
+     */
+    @Select("select seq__RMS_CAPACITY.nextval from dual")
+    public BigDecimal selectCapacityId();
+}

@@ -1,0 +1,146 @@
+/*
+ * REST endpoints that list batch rows and ship names by delegating to IDilBatchService. The two
+ * list endpoints work the same way over different queries: a non-empty `con` sends the search to
+ * ESFeign against a fixed index. Otherwise, an empty body first pushes every row into that index,
+ * then builds a paged table through ColumnDataUtil from an unpaged full list and a paged list.
+ */
+package com.zenbenex.dil.controller;
+
+import com.alibaba.fastjson.JSON;
+import com.zenbenex.dil.feign.ESFeign;
+import com.zenbenex.dil.service.IDilBatchService;
+import com.zenbenex.dil.util.BaseRESTfulController;
+import com.zenbenex.dil.util.ColumnDataUtil;
+import com.zenbenex.dil.util.PageListAdd;
+import com.zenbenex.framework.controller.RESTfulResult;
+import com.zenbenex.framework.service.pagehelper.PageHelper;
+
+import io.swagger.annotations.ApiImplicitParam;
+import io.swagger.annotations.ApiImplicitParams;
+import io.swagger.annotations.ApiOperation;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * <p>
+ * 位置批次详情表 前端控制器
+ * </p>
+ *
+ */
+@RestController
+@RequestMapping("/${api.version}/dilbatchs")
+public class DilBatchController extends  BaseRESTfulController{
+	/**
+	 * Runs the batch queries, both the unfiltered one used to load the index and the filtered or
+	 * paged ones used for the table.
+	 */
+	@Autowired
+	IDilBatchService dilBatchService;
+	/**
+	 * Remote search service: getConResult answers keyword searches and insertIndex loads rows into
+	 * an index.
+	 */
+	@Autowired
+	ESFeign esFeign;
+	@Autowired
+	ColumnDataUtil columnDataUtil;
+
+	@ApiOperation(value = "批次展示列表", notes = "分页查询")
+	@ApiImplicitParams({
+			@ApiImplicitParam(name = "pageNum", value = "查询页数", required = false, dataType="Integer"),
+			@ApiImplicitParam(name = "pageSize", value = "每页记录数", required = false, dataType="Integer"),
+			@ApiImplicitParam(name = "apiId", value = "375", required = false, dataType="Integer")
+	})
+	@PostMapping("/getBatchList")
+	public RESTfulResult getBatchList (@RequestBody(required=false)Map<String,Object> mapValue, Integer pageNum, Integer pageSize, Integer apiId,String con){
+		// Only a real keyword short-circuits to the index search; null and the literal "undefined"
+		// fall through to the database path.
+		if (con != null && !"undefined".equals(con)){
+			String index = "get_dil_batch";
+			return success(esFeign.getConResult(mapValue,index, apiId, pageNum, pageSize, con));
+		}
+		List<Map<String, Object>> listTotal = null;
+		// With an empty body, the full list is sent for indexing. A descriptor map naming the
+		// index and its id key is appended as the last element, the list is sent, then that last
+		// element is removed so listTotal holds only data rows again.
+		if (mapValue.size()==0){
+			listTotal = this.dilBatchService.getBatchList(null);
+			Map<String,Object> map = new HashMap<>();
+			map.put("index","get_dil_batch");
+			map.put("indexId","batchId");
+			listTotal.add(map);
+			JSON.toJSONString(listTotal);
+			esFeign.insertIndex(listTotal);
+			listTotal.remove(listTotal.size()-1);
+		}
+		// With filters in the body, listTotal is the filtered list without paging.
+		if (listTotal == null){
+			listTotal = this.dilBatchService.getBatchList(mapValue);
+		}
+		// startPage is called immediately before the query meant to be paged, so columnList is one
+		// page while listTotal stays unpaged.
+		PageHelper.startPage(pageNum,pageSize);
+		List<Map<String,Object>> columnList = this.dilBatchService.getBatchList(mapValue);
+		// tableColumnData combines apiId, the unpaged total list and the current page into one
+		// PageListAdd.
+		PageListAdd data = this.columnDataUtil.tableColumnData(apiId, listTotal, columnList);
+		return success(data);
+	}
+
+	@ApiOperation(value = "查询货权转移出现的批次展示列表", notes = "分页查询")
+	@ApiImplicitParams({
+			@ApiImplicitParam(name = "pageNum", value = "查询页数", required = false, dataType="Integer"),
+			@ApiImplicitParam(name = "pageSize", value = "每页记录数", required = false, dataType="Integer"),
+			@ApiImplicitParam(name = "apiId", value = "375", required = false, dataType="Integer")
+	})
+	@PostMapping("/getBatchListForAttorney")
+	public RESTfulResult getBatchListForAttorney (@RequestBody(required=false)Map<String,Object> mapValue, Integer pageNum, Integer pageSize, Integer apiId,String con){
+		// Same flow as getBatchList, but against the index "get_dil_batch_attorney" and the
+		// getBatchListFortTransfer query.
+		if (con != null && !"undefined".equals(con)){
+			String index = "get_dil_batch_attorney";
+			return success(esFeign.getConResult(mapValue,index, apiId, pageNum, pageSize, con));
+		}
+		List<Map<String, Object>> listTotal = null;
+		// The descriptor map uses "batchForAtrorneyId" as the id key. It is removed again after
+		// insertIndex, as above.
+		if (mapValue.size()==0){
+			listTotal = this.dilBatchService.getBatchListFortTransfer(null);
+			Map<String,Object> map = new HashMap<>();
+			map.put("index","get_dil_batch_attorney");
+			map.put("indexId","batchForAtrorneyId");
+			listTotal.add(map);
+			JSON.toJSONString(listTotal);
+			esFeign.insertIndex(listTotal);
+			listTotal.remove(listTotal.size()-1);
+		}
+		if (listTotal == null){
+			listTotal = this.dilBatchService.getBatchListFortTransfer(mapValue);
+		}
+		PageHelper.startPage(pageNum,pageSize);
+		List<Map<String,Object>> columnList = this.dilBatchService.getBatchListFortTransfer(mapValue);
+		PageListAdd data = this.columnDataUtil.tableColumnData(apiId, listTotal, columnList);
+		return success(data);
+	}
+
+	@ApiOperation(value = "根据用户输入输出船名", notes = "模糊查询")
+	@ApiImplicitParams({
+			@ApiImplicitParam(name = "con", value = "用户输入的江船名", required = false, dataType="String")
+	})
+	@PostMapping("/getShipNameList")
+	public RESTfulResult getShipNameList(@RequestParam("state")String state){
+		List<Map<String, Object>> shipNameList = this.dilBatchService.getShipNameList(state);
+		System.out.println("shipNameList"+shipNameList);
+		return success(this.dilBatchService.getShipNameList(state));
+	}
+
+}
