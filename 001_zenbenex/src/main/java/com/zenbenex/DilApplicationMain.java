@@ -6,18 +6,20 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.web.servlet.ServletComponentScan;
 import org.springframework.cloud.client.discovery.EnableDiscoveryClient;
 import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
 
 /**
- * Mappers are registered from com.zenbenex.dil.mapper and Feign clients only from
- * com.zenbenex.dil.feign. Scheduling and annotation-driven transactions are switched on for the
- * whole application.
+ * Mappers are registered from the three mapper packages under their full class names, since two
+ * mapper names stand in two packages; Feign clients only from com.zenbenex.dil.feign. Scheduling
+ * and annotation-driven transactions are switched on for the whole application.
  */
 @SpringBootApplication
 @ServletComponentScan
 @EnableScheduling
-@MapperScan("com.zenbenex.dil.mapper")
+@MapperScan(value = {"com.zenbenex.dil.mapper", "com.zenbenex.dil.rmscarrier.mapper", "com.zenbenex.dil.tmsshiptotalresult.mapper"},
+        nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 @EnableDiscoveryClient
 @EnableTransactionManagement
 @EnableFeignClients(basePackages = "com.zenbenex.dil.feign")

@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * @ClassName ESFeign
  */
-@FeignClient(value="DIL-ES-DEV", url = "172.16.33.161:8089/api/v1/es")
+@FeignClient(value="DIL-ES-DEV", url = "${openfeign.ESFeign.url}")
 public interface ESFeign {
 
     /**

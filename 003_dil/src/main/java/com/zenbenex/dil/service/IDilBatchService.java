@@ -10,6 +10,9 @@ import com.zenbenex.framework.service.IBaseService;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Interface of orderBatch Service
+ */
 public interface IDilBatchService extends IBaseService<DilBatch, Short> {
 
 	List<Map<String, Object>> getBatchList(Map<String, Object> map);

@@ -39,7 +39,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 设备载具表 前端控制器
  * </p>
  */
-@RestController
+@RestController("rmsCarriersController")
 @RequestMapping("/${api.version}/rmscarriers")
 public class RmsCarrierController extends BaseRESTfulController {
 	@Autowired

@@ -16,6 +16,9 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
+/**
+ * Implement of orderBatch Service
+ */
 @Service("dilBatchService")
 public class DilBatchServiceImpl extends BaseServiceImpl<DilBatch, Short> implements IDilBatchService {
 
@@ -24,6 +27,8 @@ public class DilBatchServiceImpl extends BaseServiceImpl<DilBatch, Short> implem
 	/**
 	 * BaseServiceImpl's inherited operations reach the database through this method, so it must
 	 * return the injected mapper.
+	 * Gives the base service its mapper, so all inherited CRUD methods run through DilBatchMapper
+	 * with Short keys.
 	 */
 	@Override
 	protected IBaseMapper<DilBatch, Short> getMapper() {

@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.RestController;
  * REST endpoints for ship total results. The path prefix takes its version segment from the
  * api.version property.
  */
-@RestController
+@RestController("tmsshipTotalResultsController")
 @RequestMapping(value = "/${api.version}/tmsshiptotalresults")
 public class TmsshipTotalResultController extends BaseRESTfulController {
 

@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
  * <p>运输商ServiceImpl</p>
  *
  */
-@Service("rmsCarrierService")
+@Service("rmsCarriersService")
 public class RmsCarrierServiceImpl extends BaseServiceImpl<RmsCarrier, Short> implements IRmsCarrierService {
 
 	@Autowired
