@@ -111,7 +111,7 @@ public class RmsGatepostController extends BaseRESTfulController {
             @ApiImplicitParam(name = "rmsGatepost", value = "详细实体rmsGatepost", required = true, dataType = "RmsGatepost")
     })
     @PostMapping(value = "updateGatepost",produces = "application/json;charset=UTF-8")
-    public RESTfulResult updateGatepost(LinkedHashMap<String, Object> mapValue) throws Exception {
+    public RESTfulResult updateGatepost(@RequestBody LinkedHashMap<String, Object> mapValue) throws Exception {
         int result = rmsGatepostService.updateGatepost(mapValue);
         return success(result);
     }
