@@ -1,6 +1,8 @@
 // Stand-in for the maker's framework library: the answer of every endpoint, {code, message, data}.
 package com.zenbenex.framework.controller;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 public class RESTfulResult {
 
     private String code;
@@ -26,6 +28,7 @@ public class RESTfulResult {
     /**
      * The default message of this result: 成功 once setSucceed was called, 失败 otherwise.
      */
+    @JsonIgnore
     public String getResultMessage() {
         return succeed ? "成功" : "失败";
     }
