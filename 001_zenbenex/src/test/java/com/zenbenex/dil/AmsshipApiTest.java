@@ -138,12 +138,16 @@ class AmsshipApiTest extends ApiTestBase {
         long noticeId = n(notice(cargo(unique()).get("cargoTransferResultId")).get("noticeId"));
         Map<String, Object> attorney = attorney(noticeId);
         long id = n(attorney.get("attorneyId"));
-        assertThat(attorney).containsEntry("portName", "镇江港").containsEntry("attorneyDistributionStatus", 0);
+        assertThat(attorney).containsEntry("portName", "镇江港").containsEntry("status", 0);
 
         String byStatus = ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10&status=";
         post(ATTORNEY + "/sendDeliveryAttorneyStatus/" + id, null);
         assertThat(list(post(byStatus + 0, Map.of("noticeId", noticeId)))).isEmpty();
         assertThat(list(post(byStatus + 1, Map.of("noticeId", noticeId)))).hasSize(1);
+        post(ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10", Map.of());
+        String byText = byStatus.replace("&status=", "&con=" + attorney.get("resultNumber") + "&status=");
+        assertThat(list(post(byText + 1, Map.of()))).extracting(r -> n(r.get("attorneyId"))).containsExactly(id);
+        assertThat(list(post(byText + 0, Map.of()))).extracting(r -> n(r.get("attorneyId"))).doesNotContain(id);
 
         post(ATTORNEY + "/editDeliveryAttroney", Map.of("attorneyId", id, "pierId", 3));
         assertThat(list(post(ATTORNEY + "/getDeliveryAttorneyId/" + id, null)).get(0)).containsEntry("pierName", "芜湖三号码头");
