@@ -130,14 +130,15 @@ class TmsshipApiTest extends ApiTestBase {
         int id = 31000 + IDS.incrementAndGet() % 1000;
         String base = "/v1/tmsshiptotalresults/";
         Map<String, Object> added = (Map<String, Object>) call(MockMvcRequestBuilders.post(base).param("resultId", "" + id)
-                .param("orderId", "" + id).param("shipStatus", "1"), null).get("data");
+                .param("orderId", "" + id).param("shipStatus", "1").param("resultOutlier", "7"), null).get("data");
         assertThat(added).containsEntry("resultId", id);
-        assertThat((Map<String, Object>) put(base + id, Map.of("shipStatus", 2, "insertUsername", "tester")).get("data"))
+        assertThat((Map<String, Object>) get(base + id).get("data")).containsEntry("resultOutlier", 7);
+        assertThat((Map<String, Object>) put(base + id, Map.of("shipStatus", 2, "insertUsername", "tester", "resultOutlier", 9)).get("data"))
                 .containsEntry("shipStatus", 2).containsEntry("orderId", id);
         assertThat(rows(get(base + "?pageNum=1&pageSize=10&orderId=" + id))).extracting(r -> r.get("resultId")).containsExactly(id);
         assertThat(rows(get(base + "like/?pageNum=1&pageSize=10&orderId=" + id + "&insertUsername=test")))
                 .extracting(r -> r.get("resultId")).containsExactly(id);
-        assertThat((Map<String, Object>) get(base + id).get("data")).containsEntry("shipStatus", 2);
+        assertThat((Map<String, Object>) get(base + id).get("data")).containsEntry("shipStatus", 2).containsEntry("resultOutlier", 9);
         assertThat(delete(base + id + ",").get("code")).isEqualTo("200");
         assertThat(get(base + id).get("data")).isNull();
     }
