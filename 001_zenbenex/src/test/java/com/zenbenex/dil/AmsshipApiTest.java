@@ -8,7 +8,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
@@ -25,19 +24,9 @@ class AmsshipApiTest extends ApiTestBase {
     private static final String INSTRUCTION = "/v1/omsshipshipmentinstructionss";
     private static final String BATCH = "/v1/dilbatchs";
 
-    private static String unique() {
-        return "船" + UUID.randomUUID().toString().substring(0, 8);
-    }
-
     /** Numbers come back as Integer or, for NUMBER columns, sometimes as Double (1E+1). */
     private static long n(Object number) {
         return ((Number) number).longValue();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> list(Map<String, Object> result) {
-        Object data = result.get("data");
-        return (List<Map<String, Object>>) (data instanceof Map ? ((Map<String, Object>) data).get("list") : data);
     }
 
     private Map<String, Object> cargoForm(String shipName, String quantity) {
@@ -53,7 +42,7 @@ class AmsshipApiTest extends ApiTestBase {
 
     private Map<String, Object> cargo(String shipName) throws Exception {
         assertThat(post(CARGO + "/insertamsshipCargoTransferResult", cargoForm(shipName, "120")).get("data")).isEqualTo(1);
-        List<Map<String, Object>> rows = list(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10",
+        List<Map<String, Object>> rows = rows(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10",
                 Map.of("foreignShipName", shipName)));
         assertThat(rows).hasSize(1);
         return rows.get(0);
@@ -63,14 +52,14 @@ class AmsshipApiTest extends ApiTestBase {
         Map<String, Object> body = Map.of("cargoTransferResultId", cargoTransferResultId, "carrierId", 1, "shipperId", 1,
                 "noticeDeliveryTime", "2024-05-01");
         assertThat(post(NOTICE + "/insertDeliveryNotice", body).get("data")).isEqualTo(1);
-        return list(post(NOTICE + "/getAmsshipDeliveryNoticeList", Map.of("carrierId", 1))).stream()
+        return rows(post(NOTICE + "/getAmsshipDeliveryNoticeList", Map.of("carrierId", 1))).stream()
                 .filter(r -> n(cargoTransferResultId) == n(r.get("cargoTransferResultId"))).findFirst().orElseThrow();
     }
 
     private Map<String, Object> attorney(long noticeId) throws Exception {
         assertThat(post(ATTORNEY + "/insertshipDeliveryAttorney",
                 Map.of("noticeId", noticeId, "portId", 2, "pierId", 2, "materialId", 1)).get("data")).isEqualTo(1);
-        List<Map<String, Object>> rows = list(post(ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10",
+        List<Map<String, Object>> rows = rows(post(ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10",
                 Map.of("noticeId", noticeId)));
         assertThat(rows).hasSize(1);
         return rows.get(0);
@@ -78,7 +67,7 @@ class AmsshipApiTest extends ApiTestBase {
 
     @Test
     void cargoTransferResultIsNumberedStockedInListedSearchedEditedAndDeleted() throws Exception {
-        String ship = unique();
+        String ship = unique("船");
         Map<String, Object> row = cargo(ship);
         long id = n(row.get("cargoTransferResultId"));
         assertThat(row.get("resultNumber")).isEqualTo("ZY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "00" + id);
@@ -87,122 +76,122 @@ class AmsshipApiTest extends ApiTestBase {
 
         // no body re-indexes every row; the keyword then finds the row, while "undefined" is no keyword
         Map<String, Object> all = post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=1", null);
-        assertThat(list(all)).hasSize(1);
+        assertThat(rows(all)).hasSize(1);
         assertThat((Map<String, Object>) all.get("data")).containsKey("columnData");
-        assertThat(list(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10&con=" + ship, null)))
+        assertThat(rows(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10&con=" + ship, null)))
                 .extracting(r -> n(r.get("cargoTransferResultId"))).containsExactly(id);
-        assertThat(list(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10&con=undefined",
+        assertThat(rows(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10&con=undefined",
                 Map.of("foreignShipName", ship)))).hasSize(1);
 
         Map<String, Object> edit = Map.of("cargoTransferResultId", id, "resultMemo", "改");
         post(CARGO + "/editCargoTransferResult", edit);
-        assertThat(list(post(CARGO + "/selectByCargoTranferResultId/" + id, null)).get(0))
+        assertThat(rows(post(CARGO + "/selectByCargoTranferResultId/" + id, null)).get(0))
                 .containsEntry("resultMemo", "改").containsEntry("foreignShipName", ship);
-        assertThat(list(get(CARGO + "/getCargoId"))).extracting(r -> n(r.get("cargoTransferResultId"))).contains(id);
-        assertThat(list(get(CARGO + "/insertBetchId"))).extracting(r -> n(r.get("batchId"))).contains(n(row.get("batchId")));
-        assertThat(list(get(CARGO + "/getGroupId"))).isNotEmpty();
+        assertThat(rows(get(CARGO + "/getCargoId"))).extracting(r -> n(r.get("cargoTransferResultId"))).contains(id);
+        assertThat(rows(get(CARGO + "/insertBetchId"))).extracting(r -> n(r.get("batchId"))).contains(n(row.get("batchId")));
+        assertThat(rows(get(CARGO + "/getGroupId"))).isNotEmpty();
         assertThat(get(CARGO + "/getMaterialId").get("code")).isEqualTo("200");
 
         post(CARGO + "/deleteByCargoId/" + id, null);
-        assertThat(list(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10",
+        assertThat(rows(post(CARGO + "/getAmsshipCargoTranferResultList?apiId=66&pageNum=1&pageSize=10",
                 Map.of("foreignShipName", ship)))).isEmpty();
     }
 
     @Test
     void cargoTransferWithBadQuantityLeavesNoBatchBehind() throws Exception {
-        String ship = unique();
+        String ship = unique("船");
         assertThrows(Exception.class, () -> post(CARGO + "/insertamsshipCargoTransferResult", cargoForm(ship, "abc")));
-        assertThat(list(get(CARGO + "/insertBetchId"))).extracting(r -> r.get("foreignShipName")).doesNotContain(ship);
+        assertThat(rows(get(CARGO + "/insertBetchId"))).extracting(r -> r.get("foreignShipName")).doesNotContain(ship);
     }
 
     @Test
     void deliveryNoticeIsAddedViewedEditedAndDeleted() throws Exception {
-        Map<String, Object> cargo = cargo(unique());
+        Map<String, Object> cargo = cargo(unique("船"));
         Map<String, Object> notice = notice(cargo.get("cargoTransferResultId"));
         long id = n(notice.get("noticeId"));
         assertThat(notice).containsEntry("resultNumber", cargo.get("resultNumber")).containsEntry("noticeDistributionStatus", 0);
 
         post(NOTICE + "/editDeliveryNotice", Map.of("noticeId", id, "shipperId", 2));
-        assertThat(list(post(NOTICE + "/selectByNoticeId/" + id, null)).get(0)).containsEntry("shipperId", 2);
-        assertThat(list(get(NOTICE + "/getResultNumber"))).extracting(r -> r.get("resultNumber")).contains(cargo.get("resultNumber"));
+        assertThat(rows(post(NOTICE + "/selectByNoticeId/" + id, null)).get(0)).containsEntry("shipperId", 2);
+        assertThat(rows(get(NOTICE + "/getResultNumber"))).extracting(r -> r.get("resultNumber")).contains(cargo.get("resultNumber"));
         assertThat(get(NOTICE + "/getCarrier").get("code")).isEqualTo("200");
         assertThat(get(NOTICE + "/getShipper").get("code")).isEqualTo("200");
 
         post(NOTICE + "/deleteByNoticeId/" + id, null);
-        assertThat(list(post(NOTICE + "/getAmsshipDeliveryNoticeList", null)))
+        assertThat(rows(post(NOTICE + "/getAmsshipDeliveryNoticeList", null)))
                 .extracting(r -> n(r.get("noticeId"))).doesNotContain(id);
     }
 
     @Test
     void deliveryAttorneyIsAddedSentFilteredByStatusEditedAndDeleted() throws Exception {
-        long noticeId = n(notice(cargo(unique()).get("cargoTransferResultId")).get("noticeId"));
+        long noticeId = n(notice(cargo(unique("船")).get("cargoTransferResultId")).get("noticeId"));
         Map<String, Object> attorney = attorney(noticeId);
         long id = n(attorney.get("attorneyId"));
         assertThat(attorney).containsEntry("portName", "镇江港").containsEntry("status", 0);
 
         String byStatus = ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10&status=";
         post(ATTORNEY + "/sendDeliveryAttorneyStatus/" + id, null);
-        assertThat(list(post(byStatus + 0, Map.of("noticeId", noticeId)))).isEmpty();
-        assertThat(list(post(byStatus + 1, Map.of("noticeId", noticeId)))).hasSize(1);
+        assertThat(rows(post(byStatus + 0, Map.of("noticeId", noticeId)))).isEmpty();
+        assertThat(rows(post(byStatus + 1, Map.of("noticeId", noticeId)))).hasSize(1);
         post(ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10", Map.of());
         String byText = byStatus.replace("&status=", "&con=" + attorney.get("resultNumber") + "&status=");
-        assertThat(list(post(byText + 1, Map.of()))).extracting(r -> n(r.get("attorneyId"))).containsExactly(id);
-        assertThat(list(post(byText + 0, Map.of()))).extracting(r -> n(r.get("attorneyId"))).doesNotContain(id);
+        assertThat(rows(post(byText + 1, Map.of()))).extracting(r -> n(r.get("attorneyId"))).containsExactly(id);
+        assertThat(rows(post(byText + 0, Map.of()))).extracting(r -> n(r.get("attorneyId"))).doesNotContain(id);
 
         post(ATTORNEY + "/editDeliveryAttroney", Map.of("attorneyId", id, "pierId", 3));
-        assertThat(list(post(ATTORNEY + "/getDeliveryAttorneyId/" + id, null)).get(0)).containsEntry("pierName", "芜湖三号码头");
-        assertThat(list(get(ATTORNEY + "/getAttorneyId"))).extracting(r -> n(r.get("attorneyId"))).contains(id);
-        assertThat(list(get(ATTORNEY + "/getNoticeId"))).extracting(r -> n(r.get("noticeId"))).contains(noticeId);
-        assertThat(list(get(ATTORNEY + "/getPortName"))).extracting(r -> r.get("portName")).contains("镇江港");
-        assertThat(list(get(ATTORNEY + "/getPortId"))).hasSizeGreaterThanOrEqualTo(3);
-        assertThat(list(get(ATTORNEY + "/getPierId"))).hasSizeGreaterThanOrEqualTo(3);
+        assertThat(rows(post(ATTORNEY + "/getDeliveryAttorneyId/" + id, null)).get(0)).containsEntry("pierName", "芜湖三号码头");
+        assertThat(rows(get(ATTORNEY + "/getAttorneyId"))).extracting(r -> n(r.get("attorneyId"))).contains(id);
+        assertThat(rows(get(ATTORNEY + "/getNoticeId"))).extracting(r -> n(r.get("noticeId"))).contains(noticeId);
+        assertThat(rows(get(ATTORNEY + "/getPortName"))).extracting(r -> r.get("portName")).contains("镇江港");
+        assertThat(rows(get(ATTORNEY + "/getPortId"))).hasSizeGreaterThanOrEqualTo(3);
+        assertThat(rows(get(ATTORNEY + "/getPierId"))).hasSizeGreaterThanOrEqualTo(3);
         assertThat(get(ATTORNEY + "/getRmRawId").get("code")).isEqualTo("200");
 
         post(ATTORNEY + "/deleteByAttorneyId/" + id, null);
-        assertThat(list(post(ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10",
+        assertThat(rows(post(ATTORNEY + "/getAmsshipDeliveryAttroneyList?apiId=73&pageNum=1&pageSize=10",
                 Map.of("noticeId", noticeId)))).isEmpty();
     }
 
     @Test
     void shipmentInstructionTakesPortAndPierFromItsBatchAndIsIssued() throws Exception {
-        Map<String, Object> cargo = cargo(unique());
+        Map<String, Object> cargo = cargo(unique("船"));
         attorney(n(notice(cargo.get("cargoTransferResultId")).get("noticeId")));
         long batchId = n(cargo.get("batchId"));
         assertThat(post(INSTRUCTION + "/insertShipmentInstructions", Map.of("batchId", batchId)).get("data")).isEqualTo(1);
-        Map<String, Object> row = list(post(INSTRUCTION + "/getShipmentInstructionsList", Map.of("batchId", batchId))).get(0);
+        Map<String, Object> row = rows(post(INSTRUCTION + "/getShipmentInstructionsList", Map.of("batchId", batchId))).get(0);
         long id = n(row.get("shipmentInstructionsId"));
         assertThat(row).containsEntry("portCarrierId", 2).containsEntry("recipientCarrierId", 2)
                 .containsEntry("instructionIssueStatus", "未下发");
 
         post(INSTRUCTION + "/updateIssueStatus/" + id, null);
         post(INSTRUCTION + "/editShipmentInstructions", Map.of("shipmentInstructionsId", id, "recipientCarrierId", 1));
-        assertThat(list(post(INSTRUCTION + "/selectShipmentInstructions/" + id, null)).get(0))
+        assertThat(rows(post(INSTRUCTION + "/selectShipmentInstructions/" + id, null)).get(0))
                 .containsEntry("instructionIssueStatus", "已下发").containsEntry("pierName", "南京一号码头");
-        assertThat(list(get(INSTRUCTION + "/getBatchId"))).extracting(r -> n(r.get("batchId"))).contains(batchId);
+        assertThat(rows(get(INSTRUCTION + "/getBatchId"))).extracting(r -> n(r.get("batchId"))).contains(batchId);
 
         post(INSTRUCTION + "/deleteShipmentInstructions/" + id, null);
-        assertThat(list(post(INSTRUCTION + "/getShipmentInstructionsList", Map.of("batchId", batchId)))).isEmpty();
+        assertThat(rows(post(INSTRUCTION + "/getShipmentInstructionsList", Map.of("batchId", batchId)))).isEmpty();
     }
 
     @Test
     void batchListsAndShipNames() throws Exception {
-        String ship = unique();
+        String ship = unique("船");
         long batchId = n(cargo(ship).get("batchId"));
         Map<String, Object> batches = post(BATCH + "/getBatchList?apiId=375&pageNum=1&pageSize=10", Map.of("batchId", batchId));
-        assertThat(list(batches)).extracting(r -> r.get("foreignShipName")).containsExactly(ship);
-        assertThat(list(post(BATCH + "/getBatchListForAttorney?apiId=375&pageNum=1&pageSize=10", Map.of("batchId", batchId))))
+        assertThat(rows(batches)).extracting(r -> r.get("foreignShipName")).containsExactly(ship);
+        assertThat(rows(post(BATCH + "/getBatchListForAttorney?apiId=375&pageNum=1&pageSize=10", Map.of("batchId", batchId))))
                 .extracting(r -> n(r.get("batchForAtrorneyId"))).containsExactly(batchId);
-        assertThat(list(post(BATCH + "/getShipNameList?state=" + ship.substring(2), null)))
+        assertThat(rows(post(BATCH + "/getShipNameList?state=" + ship.substring(2), null)))
                 .extracting(r -> n(r.get("batchId"))).containsExactly(batchId);
         // an empty body re-indexes every batch, then the keyword search finds this one
         post(BATCH + "/getBatchList?apiId=375&pageNum=1&pageSize=10", Map.of());
-        assertThat(list(post(BATCH + "/getBatchList?apiId=375&pageNum=1&pageSize=10&con=" + ship, Map.of()))).hasSize(1);
+        assertThat(rows(post(BATCH + "/getBatchList?apiId=375&pageNum=1&pageSize=10&con=" + ship, Map.of()))).hasSize(1);
     }
 
     @Test
     @SuppressWarnings("unchecked")
     void batchCrud() throws Exception {
-        String ship = unique();
+        String ship = unique("船");
         String json = mvc.perform(MockMvcRequestBuilders.post(BATCH + "/").param("resultForeignShipName", ship)
                 .param("materialId", "1")).andReturn().getResponse().getContentAsString();
         long id = n(((Map<String, Object>) objectMapper.readValue(json, Map.class).get("data")).get("batchId"));
@@ -212,10 +201,10 @@ class AmsshipApiTest extends ApiTestBase {
         String renamed = ship + "改";
         assertThat((Map<String, Object>) put(BATCH + "/" + id, Map.of("resultForeignShipName", renamed)).get("data"))
                 .containsEntry("resultForeignShipName", renamed).containsEntry("materialId", 1);
-        assertThat(list(get(BATCH + "/?pageNum=1&pageSize=10&resultForeignShipName=" + renamed))).hasSize(1);
-        assertThat(list(get(BATCH + "/like/?pageNum=1&pageSize=10&resultForeignShipName=" + ship.substring(2)))).hasSize(1);
+        assertThat(rows(get(BATCH + "/?pageNum=1&pageSize=10&resultForeignShipName=" + renamed))).hasSize(1);
+        assertThat(rows(get(BATCH + "/like/?pageNum=1&pageSize=10&resultForeignShipName=" + ship.substring(2)))).hasSize(1);
 
         delete(BATCH + "/" + id);
-        assertThat(list(get(BATCH + "/?pageNum=1&pageSize=10&resultForeignShipName=" + renamed))).isEmpty();
+        assertThat(rows(get(BATCH + "/?pageNum=1&pageSize=10&resultForeignShipName=" + renamed))).isEmpty();
     }
 }

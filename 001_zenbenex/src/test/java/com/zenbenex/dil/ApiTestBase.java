@@ -3,6 +3,7 @@ package com.zenbenex.dil;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -45,6 +46,17 @@ public abstract class ApiTestBase {
         registry.add("openfeign.ESFeign.url", () -> base + "es");
         registry.add("openfeign.ColumnDataFeign.url", () -> base + "columndata");
         registry.add("openfeign.WmshboundFeign.url", () -> base + "wmshbound");
+    }
+
+    protected static String unique(String prefix) {
+        return prefix + System.nanoTime();
+    }
+
+    /** The rows of an answer: data itself when it is a list, else the list of its page. */
+    @SuppressWarnings("unchecked")
+    protected static List<Map<String, Object>> rows(Map<String, Object> result) {
+        Object data = result.get("data");
+        return (List<Map<String, Object>>) (data instanceof Map ? ((Map<String, Object>) data).get("list") : data);
     }
 
     protected Map<String, Object> post(String url, Object body) throws Exception {

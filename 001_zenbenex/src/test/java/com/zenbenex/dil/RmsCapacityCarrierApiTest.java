@@ -4,7 +4,6 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -23,17 +22,6 @@ class RmsCapacityCarrierApiTest extends ApiTestBase {
         // the Windows upload paths land as literal folders in the working directory
         FileSystemUtils.deleteRecursively(new File("C:"));
         FileSystemUtils.deleteRecursively(new File("C:\\stworkspace\\image\\"));
-    }
-
-    private String unique(String prefix) {
-        return prefix + System.nanoTime();
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(Map<String, Object> result) {
-        Object data = result.get("data");
-        return data instanceof Map ? (List<Map<String, Object>>) ((Map<String, Object>) data).get("list")
-                : (List<Map<String, Object>>) data;
     }
 
     private Map<String, Object> carrierBody(String name, Object transportType, Object carrierId) {

@@ -38,24 +38,10 @@ class RmsMasterDataApiTest extends ApiTestBase {
     @Autowired
     IRmsSupplierService rmsSupplierService;
 
-    private static String unique(String prefix) {
-        return prefix + System.nanoTime();
-    }
-
     private Map<String, Object> list(String base, Map<String, Object> filter, String con) throws Exception {
         Area a = AREAS.get(base);
         return post("/v1/" + base + "/get" + a.entity() + "List?pageNum=1&pageSize=10&apiId=" + a.apiId()
                 + (con == null ? "" : "&con=" + con), filter);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> rows(Map<String, Object> result) {
-        return (List<Map<String, Object>>) ((Map<String, Object>) result.get("data")).get("list");
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> data(Map<String, Object> result) {
-        return (List<Map<String, Object>>) result.get("data");
     }
 
     private List<Map<String, Object>> byName(String base, String name) throws Exception {
@@ -115,16 +101,16 @@ class RmsMasterDataApiTest extends ApiTestBase {
         Area a = AREAS.get(base);
         String name = unique("n");
         Object id = insert(base, name);
-        assertEquals(name, data(post("/v1/" + base + "/get" + a.entity() + "ById/" + id, null)).get(0).get(a.key("Name")));
+        assertEquals(name, rows(post("/v1/" + base + "/get" + a.entity() + "ById/" + id, null)).get(0).get(a.key("Name")));
     }
 
     @Test
     void materialRowNamesTypeAndUnitFromTheirOptionLists() throws Exception {
         Object id = insert("rmsmaterial", unique("m"));
-        Map<String, Object> row = data(post("/v1/rmsmaterial/getMaterialById/" + id, null)).get(0);
-        assertTrue(data(get("/v1/rmsmaterial/getMaterialTypeId"))
+        Map<String, Object> row = rows(post("/v1/rmsmaterial/getMaterialById/" + id, null)).get(0);
+        assertTrue(rows(get("/v1/rmsmaterial/getMaterialTypeId"))
                 .contains(Map.of("materialTypeId", 1, "materialTypeName", row.get("materialTypeName"))));
-        assertTrue(data(get("/v1/rmsmaterial/getUnitOfMeasureId"))
+        assertTrue(rows(get("/v1/rmsmaterial/getUnitOfMeasureId"))
                 .contains(Map.of("unitOfMeasureId", 1, "unitOfMeasureName", row.get("unitOfMeasureName"))));
     }
 
@@ -132,7 +118,7 @@ class RmsMasterDataApiTest extends ApiTestBase {
     void personnelShipperOptionsNameTheLiveShippers() throws Exception {
         String shipper = unique("s");
         Object shipperId = insert("rmsshipper", shipper);
-        assertTrue(data(get("/v1/rmspersonnel/getShipperId")).contains(Map.of("shipperId", shipperId, "shipperName", shipper)));
+        assertTrue(rows(get("/v1/rmspersonnel/getShipperId")).contains(Map.of("shipperId", shipperId, "shipperName", shipper)));
         String name = unique("p");
         post("/v1/rmspersonnel/insertPersonnel", Map.of("personnelName", name, "shipperId", shipperId));
         assertEquals(shipper, byName("rmspersonnel", name).get(0).get("shipperName"));
@@ -148,7 +134,7 @@ class RmsMasterDataApiTest extends ApiTestBase {
         String rulesUrl = "/v1/rmsgatepost/getGatepostRulesById/" + id + "?apiId=349";
         List<Map<String, Object>> rules = rows(post(rulesUrl, null));
         assertEquals(List.of("进", "出"), rules.stream().map(r -> r.get("rulesGatepostEntityOutTypeStr")).toList());
-        Map<String, Object> type1 = data(get("/v1/rmsgatepost/getVehicleTypeId")).get(0);
+        Map<String, Object> type1 = rows(get("/v1/rmsgatepost/getVehicleTypeId")).get(0);
         assertEquals(type1.get("vehicleTypeName"), rules.get(0).get("vehicleTypeName"));
         assertEquals(1, post("/v1/rmsgatepost/deleteGatepostRules/" + rules.get(0).get("rulesId"), null).get("data"));
         assertEquals(1, rows(post(rulesUrl, null)).size());
@@ -158,7 +144,7 @@ class RmsMasterDataApiTest extends ApiTestBase {
     void getGatepostNameAnswersTheName() throws Exception {
         String name = unique("g");
         Object id = insert("rmsgatepost", name);
-        assertEquals(List.of(Map.of("gatepostName", name)), data(post("/v1/rmsgatepost/getGatepostName/" + id, null)));
+        assertEquals(List.of(Map.of("gatepostName", name)), rows(post("/v1/rmsgatepost/getGatepostName/" + id, null)));
     }
 
     @Test

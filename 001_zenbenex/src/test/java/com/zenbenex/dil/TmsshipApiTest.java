@@ -87,11 +87,6 @@ class TmsshipApiTest extends ApiTestBase {
         return ((Number) value).doubleValue();
     }
 
-    private static List<Map<String, Object>> rows(Map<String, Object> result) {
-        Object data = result.get("data");
-        return (List<Map<String, Object>>) (data instanceof Map ? ((Map<String, Object>) data).get("list") : data);
-    }
-
     @Test
     void listAllOrdersIndexesSearchesFiltersAndPages() throws Exception {
         String ship = "外轮" + IDS.incrementAndGet();
