@@ -60,15 +60,18 @@ class TmsshipApiTest extends ApiTestBase {
         return id;
     }
 
-    /** Loads the order with the tonnage and answers the load-ship row. */
-    private Map<String, Object> load(int orderId, String tonnage) throws Exception {
+    private Map<String, Object> loadShip(int orderId, String tonnage, String isClear) throws Exception {
         long now = System.currentTimeMillis();
         Map<String, Object> mapVal = new HashMap<>(Map.of("resultPortDeclarationTime", now, "resultPortDeclarationName", "张三",
                 "resultArrivalTime", now, "resultOutWharyName", "李四", "resultOutWharyTime", now, "resultActualInstallations", tonnage,
-                "rwarehouseMaterialId", 1, "resultLoadShipDate", now, "resultIsClear", "否"));
+                "rwarehouseMaterialId", 1, "resultLoadShipDate", now, "resultIsClear", isClear));
         mapVal.put("resultMemo", "备注");
-        assertThat(post("/v1/tmsshiploadshipresults/insertLoadShip", Map.of("rowMap", Map.of("orderId", orderId), "mapVal", mapVal))
-                .get("data")).isEqualTo(1);
+        return post("/v1/tmsshiploadshipresults/insertLoadShip", Map.of("rowMap", Map.of("orderId", orderId), "mapVal", mapVal));
+    }
+
+    /** Loads the order with the tonnage and answers the load-ship row. */
+    private Map<String, Object> load(int orderId, String tonnage) throws Exception {
+        assertThat(loadShip(orderId, tonnage, "否").get("data")).isEqualTo(1);
         return rows(post("/v1/tmsshiploadshipresults/selectLoadShipList", Map.of("orderId", orderId))).get(0);
     }
 
@@ -95,13 +98,14 @@ class TmsshipApiTest extends ApiTestBase {
         load(orderId, "120");
         String url = "/v1/tmsshiptotalresults/listAllOrders?apiId=56&pageNum=1&pageSize=5";
 
-        // unfiltered ("undefined" is no search text): re-indexes all orders, pages the rows, adds the column settings
-        Map<String, Object> all = (Map<String, Object>) post(url + "&con=undefined", Map.of()).get("data");
+        // unfiltered ("undefined" is no search text, and no body no filter): re-indexes all orders, pages the rows,
+        // adds the column settings
+        Map<String, Object> all = (Map<String, Object>) post(url + "&con=undefined", null).get("data");
         assertThat(((Number) all.get("total")).intValue()).isGreaterThanOrEqualTo(1);
         assertThat(rows(Map.of("data", all))).hasSizeLessThanOrEqualTo(5);
         assertThat((List<?>) all.get("columnData")).isNotEmpty();
         // keyword: answered from the index
-        List<Map<String, Object>> found = rows(post(url + "&con=" + ship, Map.of()));
+        List<Map<String, Object>> found = rows(post(url + "&con=" + ship, null));
         assertThat(found).extracting(r -> num(r.get("orderId"))).containsExactly((double) orderId);
         // filtered
         List<Map<String, Object>> filtered = rows(post(url, Map.of("batchId", batchId)));
@@ -179,6 +183,9 @@ class TmsshipApiTest extends ApiTestBase {
                 second.get("totalResultId"), second.get("totalResultId")))
                 .hasSize(4).allMatch(n -> n.startsWith("DG") || n.startsWith("LG"));
         assertThat(stock(1, batchId)).isEqualTo(-250.5);
+        // a load whose own insert fails (isClear longer than its column) takes no stock out
+        assertThatThrownBy(() -> loadShip(orderId, "30", "否".repeat(30)));
+        assertThat(stock(1, batchId)).isEqualTo(-250.5);
         assertThat(num(post(base + "selectAllWeight/" + orderId, null).get("data"))).isEqualTo(250.5);
 
         int capacityId = capacity("船" + IDS.incrementAndGet());
@@ -211,12 +218,15 @@ class TmsshipApiTest extends ApiTestBase {
         post(base + "deleteUnloadShip/" + resultId, null);
         assertThat(rows(post(base + "selectUnloadShipList", Map.of("orderId", orderId)))).isEmpty();
 
-        // unloading an order that was never loaded fails, and the total result made for it rolls back
+        // unloading an order that was never loaded is answered as a failure, and the total result made for it rolls back
         int unloaded = order(batchId);
-        assertThatThrownBy(() -> post(base + "insertUnloadShip", Map.of("unloadMap", Map.of("orderId", unloaded), "mapVal", Map.of(
-                "resultArrivalDate", now, "resultStartTime", now, "resultEndTime", now, "resultStatus", "卸船中"))))
-                .hasRootCauseInstanceOf(IndexOutOfBoundsException.class);
+        assertThat(post(base + "insertUnloadShip", Map.of("unloadMap", Map.of("orderId", unloaded), "mapVal", Map.of(
+                "resultArrivalDate", now, "resultStartTime", now, "resultEndTime", now, "resultStatus", "卸船中")))).containsEntry("code", "201");
         assertThat(jdbc.queryForObject("select count(*) from TMSSHIP_TOTAL_RESULT where ORDER_ID = ?", Integer.class, unloaded)).isZero();
+        // an unload whose own insert fails (status longer than its column) adds no stock
+        assertThatThrownBy(() -> post(base + "insertUnloadShip", Map.of("unloadMap", Map.of("orderId", orderId), "mapVal", Map.of(
+                "resultArrivalDate", now, "resultStartTime", now, "resultEndTime", now, "resultStatus", "卸船中".repeat(20)))));
+        assertThat(stock(2, batchId)).isEqualTo(80.0);
     }
 
     @Test

@@ -57,6 +57,10 @@ public class TmsshipTotalResultController extends BaseRESTfulController {
     @PostMapping(value = "/listAllOrders")
     public RESTfulResult listAllOrders(@RequestBody(required = false) Map<String,Object> mapVal, Integer pageNum, Integer pageSize,Integer apiId,String con) {
 
+        // A missing body counts as an empty one.
+        if (mapVal == null) {
+            mapVal = new HashMap<>();
+        }
         // The literal "undefined" counts the same as no search text; any other value sends the
         // query to the search index instead of the database.
         if (con != null && !"undefined".equals(con)){

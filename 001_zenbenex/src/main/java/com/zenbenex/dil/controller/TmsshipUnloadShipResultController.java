@@ -30,7 +30,11 @@ public class TmsshipUnloadShipResultController extends BaseRESTfulController {
     @ApiOperation(value = "新增卸船结算")
     @PostMapping("/insertUnloadShip")
     public RESTfulResult insertUnloadShip(@RequestBody Map<String, Object> map) {
-        return success(tmsshipUnloadShipResultService.insertUnloadShip(map));
+        // Zero rows written (the order has no load-ship settlement yet) is reported as a failure.
+        int result = tmsshipUnloadShipResultService.insertUnloadShip(map);
+        if (result <= 0)
+            return failed();
+        return success(result);
     }
 
     @ApiOperation(value = "查看卸船结算")

@@ -11,12 +11,8 @@ import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.Select;
 
 @Mapper
-public interface RmsCapacityMapper extends IBaseMapper<RmsCapacity, Short> {
+public interface RmsCapacityMapper extends IBaseMapper<RmsCapacity, BigDecimal> {
 
-    /**
-     * The sequence yields a BigDecimal while the key type is Short, so values must fit within
-     * 32767.
-     */
     @Select("select seq__RMS_CAPACITY.nextval from dual")
     public BigDecimal selectCapacityId();
 

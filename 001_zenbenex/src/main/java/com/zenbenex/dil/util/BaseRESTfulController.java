@@ -55,7 +55,6 @@ public class BaseRESTfulController extends BaseController {
 	protected RESTfulResult success(Object data, String status, String msg) {
 		RESTfulResult res = success(data, msg);
 		res.setCode(status);
-		res.setCode("200");
 		return res;
 	}
 	

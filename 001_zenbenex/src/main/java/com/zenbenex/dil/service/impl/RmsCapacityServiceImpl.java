@@ -46,7 +46,7 @@ public class RmsCapacityServiceImpl {
      * 逻辑删除运力
      */
     public int deleteCapacity(BigDecimal id) {
-        RmsCapacity rmsCapacity = rmsCapacityMapper.selectByPrimaryKey(id.shortValue());
+        RmsCapacity rmsCapacity = rmsCapacityMapper.selectByPrimaryKey(id);
         rmsCapacity.setDeleted(new BigDecimal(1));
         return rmsCapacityMapper.updateByPrimaryKeySelective(rmsCapacity);
     }

@@ -46,9 +46,8 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
     /**
      * Saves one load-ship settlement from "mapVal" (form values) and "rowMap" (the selected row).
      * It writes an entry-wharf row, an out-wharf row and a load-ship row, all under one
-     * total-result id. The local inserts share a transaction, but the addResult remote call is not
-     * part of it. If the final insert fails, the local rows roll back while the remote side keeps
-     * what it received.
+     * total-result id. The local inserts share a transaction; the addResult remote call comes after
+     * them, so a failed insert never reaches the remote side, and a failed call rolls them back.
      */
     @Override
     @Transactional
@@ -157,7 +156,7 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
         Date resultLoadShipDate = new Date((Long) mapVal.get("resultLoadShipDate"));
         String resultIsClear = (String)mapVal.get("resultIsClear");
 
-        String resultNumber = noUtil.setResultNo("ZC",resultEntryId);
+        String resultNumber = noUtil.setResultNo("ZC",resultId);
 
 
 		//装船结算
@@ -184,7 +183,7 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
         // 0 marks the row as live; deleteLoadShip sets it to 1 instead of removing the row.
         tmsshipLoadShipResult.setDeleted(new BigDecimal(0));
 
-        // Both wharf rows are inserted before the remote call, so they roll back if that call
+        // All three rows are inserted before the remote call, so they roll back if that call
         // throws.
         tmsshipEntryWharyResultMapper.insertSelective(tmsshipEntryWharyResult);
 
@@ -196,11 +195,10 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
 		mapValue.put("portId",startPortId);
         mapValue.put("resultTonnage",resultActualInstallations);
         mapValue.put("isClean",resultIsClear);
-        wmshboundFeign.addResult(mapValue);
-
 
         // Returns the affected-row count of the load-ship insert only.
         int codeLoad = tmsshipLoadShipResultMapper.insertSelective(tmsshipLoadShipResult);
+        wmshboundFeign.addResult(mapValue);
         return codeLoad;
     }
 

@@ -16,6 +16,7 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service("tmsshipUnloadShipResultService")
 public class TmsshipUnloadShipResultServiceImpl implements ITmsshipUnloadShipResultService {
@@ -54,8 +55,8 @@ public class TmsshipUnloadShipResultServiceImpl implements ITmsshipUnloadShipRes
         // The id is read from the mapper before the insert and is set explicitly on the record.
         BigDecimal resultId = this.selectMaxId();
         BigDecimal orderId = new BigDecimal((Integer) unloadMap.get("orderId"));
-         // This can create a new total row. But unloading needs an existing load-ship row under
-         // that total, or the lookup below fails.
+         // This can create a new total row. Unloading needs an existing load-ship row under that
+         // total; without one nothing is written and that total row rolls back.
          BigDecimal totalResultId = tmsshipTotalResultService.getResultTotalId(orderId);
 
         // All times must arrive as Long epoch milliseconds; a missing value throws on unboxing.
@@ -85,9 +86,12 @@ public class TmsshipUnloadShipResultServiceImpl implements ITmsshipUnloadShipRes
        //通过结算总表id找到装船结算数据
         Map<String,Object> totalId = new HashMap<>();
         totalId.put("totalResultId",totalResultId);
-        // The list must not be empty, or get(0) throws IndexOutOfBoundsException. When several
-        // rows match, only the first returned by the mapper is used.
+        // When several rows match, only the first returned by the mapper is used.
         List<TmsshipLoadShipResult> tmsshipLoadShipResults = tmsshipLoadShipResultMapper.selectByParameters(totalId);
+        if (tmsshipLoadShipResults.isEmpty()) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            return 0;
+        }
         TmsshipLoadShipResult tmsshipLoadShipResult = tmsshipLoadShipResults.get(0);
         Map<String,Object> mapValue = new HashMap<>();
         mapValue.put("batchId",tmsshipLoadShipResult.getBatchId());
@@ -95,10 +99,11 @@ public class TmsshipUnloadShipResultServiceImpl implements ITmsshipUnloadShipRes
         // installations.
         mapValue.put("portId",tmsshipLoadShipResult.getArrivalPortId());
         mapValue.put("resultMaterialNumber",tmsshipLoadShipResult.getResultActualInstallations());
-        // Runs before the local insert; a failure here aborts the unload save.
+        // Runs after the local insert, so a failed insert never reaches the remote side, and a
+        // failure here rolls the insert back.
+        int result = tmsshipUnloadShipResultMapper.insert(tmsshipUnloadShipResult);
         wmshboundFeign.addWarehousingResult(mapValue);
-
-        return tmsshipUnloadShipResultMapper.insert(tmsshipUnloadShipResult);
+        return result;
     }
 
     /**
