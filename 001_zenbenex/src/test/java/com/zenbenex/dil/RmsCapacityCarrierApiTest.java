@@ -6,23 +6,18 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
-import org.springframework.util.FileSystemUtils;
 
 /**
  * Capacities, drivers and carriers (rmscapacity, rmscardriver, rmscarrier, rmscarriers).
  */
 class RmsCapacityCarrierApiTest extends ApiTestBase {
 
-    @AfterAll
-    static void removeUploads() {
-        // the Windows upload paths land as literal folders in the working directory
-        FileSystemUtils.deleteRecursively(new File("C:"));
-        FileSystemUtils.deleteRecursively(new File("C:\\stworkspace\\image\\"));
-    }
+    @Value("${upload.path}")
+    String uploadPath;
 
     private Map<String, Object> carrierBody(String name, Object transportType, Object carrierId) {
         Map<String, Object> carrier = new HashMap<>(Map.of("carrierName", name, "carrierBidAreaId", 1));
@@ -86,12 +81,18 @@ class RmsCapacityCarrierApiTest extends ApiTestBase {
 
     @Test
     void carrierUploadsStoreTheThreeLicencesAndAnEmptyFileFails() throws Exception {
-        newCarrier(unique("上传承运商"));
+        String older = String.valueOf(newCarrier(unique("上传承运商")).get("carrierId"));
+        newCarrier(unique("新承运商"));
         for (int i = 1; i <= 3; i++) {
             MockMultipartFile file = new MockMultipartFile("file", "licence.jpg", "image/jpeg", new byte[] {1, 2});
-            String json = mvc.perform(MockMvcRequestBuilders.multipart("/v1/rmscarrier/uploadCarrier" + i).file(file))
-                    .andReturn().getResponse().getContentAsString();
+            String json = mvc.perform(MockMvcRequestBuilders.multipart("/v1/rmscarrier/uploadCarrier" + i).file(file)
+                    .param("carrierId", older)).andReturn().getResponse().getContentAsString();
             assertThat(objectMapper.readValue(json, Map.class)).containsEntry("code", "200").containsEntry("data", 1);
+        }
+        // the licences belong to the named carrier, not the newest one, and lie under the upload path
+        Map<String, Object> row = rows(post("/v1/rmscarrier/getCarrierById/" + older, null)).get(0);
+        for (String licence : new String[] {"carrierTransportCertificate", "carrierBusinessLicense", "carrierBusinessAblelicense"}) {
+            assertThat(new File(uploadPath, (String) row.get(licence))).exists();
         }
         MockMultipartFile empty = new MockMultipartFile("file", "licence.jpg", "image/jpeg", new byte[0]);
         assertThat(call(MockMvcRequestBuilders.multipart("/v1/rmscarrier/uploadCarrier1").file(empty), null).get("code")).isEqualTo("201");
@@ -181,7 +182,7 @@ class RmsCapacityCarrierApiTest extends ApiTestBase {
         String stored = mvc.perform(MockMvcRequestBuilders.multipart("/v1/rmscardriver/upload").file(file))
                 .andReturn().getResponse().getContentAsString();
         assertThat(stored).endsWith(".png");
-        assertThat(new File("C:\\stworkspace\\image\\", stored)).exists();
+        assertThat(new File(uploadPath, stored)).exists();
     }
 
     @Test

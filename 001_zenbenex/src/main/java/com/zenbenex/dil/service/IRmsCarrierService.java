@@ -24,5 +24,5 @@ public interface IRmsCarrierService {
 
     List<Map<String, Object>> getCarrierBidAreaList(Map<String, Object> mapVal);
 
-    int uploadCarrier(MultipartFile multipartFile, String imageKey);
+    int uploadCarrier(MultipartFile multipartFile, String imageKey, BigDecimal carrierId);
 }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -52,6 +53,9 @@ public class RmsCarDriverController extends BaseRESTfulController {
      */
     @Autowired
     ESFeign esFeign;
+
+    @Value("${upload.path}")
+    String uploadPath;
 
     /**
      * 创建
@@ -182,7 +186,7 @@ public class RmsCarDriverController extends BaseRESTfulController {
     }
 
     /**
-     * Stores the uploaded file under a fixed local directory. It passes a new IdGenerator and the
+     * Stores the uploaded file under the directory of the upload.path setting. It passes a new IdGenerator and the
      * client file name, cut down to its last segment, to UploadUtils and returns the string it
      * gives back.
      */
@@ -190,11 +194,10 @@ public class RmsCarDriverController extends BaseRESTfulController {
     public String upLoadPhoto(@RequestParam(value = "file")MultipartFile file ){
         //图片名称 一般使用雪花生成
         IdGenerator idGenerator = new IdGenerator(1023L,1023L);
-        String upLoad = "C:\\stworkspace\\image\\";
         // The client name may carry a path. For example, "C:\pics\car.jpg" becomes "car.jpg", and
         // "a/b/car.jpg" becomes "car.jpg".
         String imgPath = baseName(file.getOriginalFilename());
-        String s = UploadUtils.uploadFile(file,idGenerator,upLoad,imgPath );
+        String s = UploadUtils.uploadFile(file,idGenerator,uploadPath,imgPath );
         return s;
     }
 

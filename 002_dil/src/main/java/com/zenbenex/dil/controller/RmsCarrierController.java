@@ -219,13 +219,15 @@ public class RmsCarrierController extends BaseRESTfulController {
 
 
     /**
-     * The three upload endpoints differ only in the label passed with the file. A result below 1
-     * is treated as failure.
+     * The three upload endpoints differ only in the label passed with the file. The file goes to
+     * the carrier named by carrierId, or to the newest carrier when none is given. A result below
+     * 1 is treated as failure.
      */
     @PostMapping(value = "/uploadCarrier1")
-    public RESTfulResult uploadCarrier1(@RequestParam("file") MultipartFile multipartFile) {
+    public RESTfulResult uploadCarrier1(@RequestParam("file") MultipartFile multipartFile,
+                                        @RequestParam(value = "carrierId", required = false) BigDecimal carrierId) {
         String str = "运输证";
-        int result = rmsCarrierService.uploadCarrier(multipartFile,str);
+        int result = rmsCarrierService.uploadCarrier(multipartFile,str,carrierId);
         if (result < 1) {
             return failed();
         }
@@ -233,10 +235,11 @@ public class RmsCarrierController extends BaseRESTfulController {
     }
 
     @PostMapping(value = "/uploadCarrier2")
-    public RESTfulResult uploadCarrier2(@RequestParam("file") MultipartFile multipartFile) {
+    public RESTfulResult uploadCarrier2(@RequestParam("file") MultipartFile multipartFile,
+                                        @RequestParam(value = "carrierId", required = false) BigDecimal carrierId) {
         String str = "经营许可证";
         // Unboxed for the comparison below.
-        Integer result = rmsCarrierService.uploadCarrier(multipartFile,str);
+        Integer result = rmsCarrierService.uploadCarrier(multipartFile,str,carrierId);
         if (result < 1) {
             return failed();
         }
@@ -244,9 +247,10 @@ public class RmsCarrierController extends BaseRESTfulController {
     }
 
     @PostMapping(value = "/uploadCarrier3")
-    public RESTfulResult uploadCarrier3(@RequestParam("file") MultipartFile multipartFile) {
+    public RESTfulResult uploadCarrier3(@RequestParam("file") MultipartFile multipartFile,
+                                        @RequestParam(value = "carrierId", required = false) BigDecimal carrierId) {
         String str = "营业执照";
-        Integer result = rmsCarrierService.uploadCarrier(multipartFile,str);
+        Integer result = rmsCarrierService.uploadCarrier(multipartFile,str,carrierId);
         if (result < 1) {
             return failed();
         }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -26,6 +27,8 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
     RmsCarrierMapper rmsCarrierMapper;
     @Autowired
     private RmsBidAreaMapper rmsBidAreaMapper;
+    @Value("${upload.path}")
+    private String uploadPath;
 
     /**
      * 根据条件查询运输商信息
@@ -43,6 +46,9 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 
         // Deletion is logical: the row stays and only the deleted flag changes to 1.
         RmsCarrier rmsCarrier = rmsCarrierMapper.selectByPrimaryKey(id);
+        if (rmsCarrier == null) {
+            return 0;
+        }
         rmsCarrier.setDeleted(new BigDecimal(1));
         return rmsCarrierMapper.updateByPrimaryKeySelective(rmsCarrier);
     }
@@ -79,7 +85,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
         rmsCarrier.setUpdateTime(new Date());
         rmsCarrier.setRegisterDate(rmsCarrier.getRegisterDate());
         rmsCarrier.setRegisterDate(registerDate2);
-        if (registerDate.get("registerDate").equals(date)) {
+        if (registerDates.equals(simpleDateFormat.format(date))) {
             rmsCarrier.setRegisterDate(null);
         }
 
@@ -152,7 +158,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
                 // The new id comes from the mapper, never from the request.
                 rmsCarrier.setCarrierId(rmsCarrierMapper.getCarrierId());
                 rmsCarrier.setRegisterDate(registerDate2);
-                if (registerDate.get("registerDate").equals(date)) {
+                if (registerDates.equals(simpleDateFormat.format(date))) {
                     rmsCarrier.setRegisterDate(null);
                 }
 
@@ -208,13 +214,12 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
      * @return result
      */
     @Override
-    public int uploadCarrier(MultipartFile multipartFile, String imageKey) {
+    public int uploadCarrier(MultipartFile multipartFile, String imageKey, BigDecimal carrierId) {
         int result = 0;
         multipartFile.getName();
         Long workId = 0L;
         Long datacenterId = 0L;
         IdGenerator idGenerator = new IdGenerator(workId, datacenterId);
-        String uploadPath = "C:/workspaces/stworkspace/12.22/image/";
         String imagePath = imageKey;
         Map<String, Object> map = new HashMap<String, Object>();
         // A null file name from UploadUtils means the upload failed, and the method returns -1.
@@ -225,9 +230,8 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
             // yields an update carrying only the id.
             map.put(imageKey, FileNames);
             RmsCarrier rmsCarrier = new RmsCarrier();
-            // The file is attached to the carrier whose id getMaxCarrierId returns, not to one
-            // chosen by the caller.
-            rmsCarrier.setCarrierId(rmsCarrierMapper.getMaxCarrierId());
+            // The file is attached to the carrier the caller names, else to the newest carrier.
+            rmsCarrier.setCarrierId(carrierId != null ? carrierId : rmsCarrierMapper.getMaxCarrierId());
             if (map.get("运输证")!=null){
                 rmsCarrier.setCarrierTransportCertificate((String) map.get("运输证"));
             }

@@ -133,7 +133,7 @@ public class RmsSupplierServiceImpl implements IRmsSupplierService {
 				rmsSupplier.setSupplierContactsName((String) mapValue.get("supplierContactsName"));
 				rmsSupplier.setSupplierContactNumber((String) mapValue.get("supplierContactNumber"));
 				rmsSupplier.setSupplierRegisterDate(registerDate);
-				if (mapValue.get("supplierRegisterDate").equals(date)){
+				if (supplierRegisterDate.equals(simpleDateFormat.format(date))){
 					rmsSupplier.setSupplierRegisterDate(null);
 				}
 				rmsSupplier.setInsertTime(new Date());
