@@ -183,9 +183,11 @@ class AmsshipApiTest extends ApiTestBase {
                 .extracting(r -> n(r.get("batchForAtrorneyId"))).containsExactly(batchId);
         assertThat(rows(post(BATCH + "/getShipNameList?state=" + ship.substring(2), null)))
                 .extracting(r -> n(r.get("batchId"))).containsExactly(batchId);
-        // an empty body re-indexes every batch, then the keyword search finds this one
-        post(BATCH + "/getBatchList?apiId=375&pageNum=1&pageSize=10", Map.of());
-        assertThat(rows(post(BATCH + "/getBatchList?apiId=375&pageNum=1&pageSize=10&con=" + ship, Map.of()))).hasSize(1);
+        // no body re-indexes every batch, then the keyword search finds this one
+        for (String list : new String[] {"/getBatchList", "/getBatchListForAttorney"}) {
+            assertThat(post(BATCH + list + "?apiId=375&pageNum=1&pageSize=10", null).get("code")).isEqualTo("200");
+            assertThat(rows(post(BATCH + list + "?apiId=375&pageNum=1&pageSize=10&con=" + ship, null))).hasSize(1);
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Ship transport: orders (shipment instructions) with their total results, load and unload
@@ -149,7 +150,7 @@ class TmsshipApiTest extends ApiTestBase {
         // the first location creates the order's total result, the second reuses it
         locate(orderId, "未到闸船舶");
         locate(orderId, "等闸船舶");
-        List<Map<String, Object>> today = rows(post(base + "getShipLocationList", new HashMap<>()));
+        List<Map<String, Object>> today = rows(post(base + "getShipLocationList", null));
         List<Map<String, Object>> mine = today.stream().filter(r -> Integer.valueOf(orderId).equals(r.get("orderId"))).toList();
         assertThat(mine).hasSize(2).extracting(r -> r.get("totalResultId")).containsOnly(mine.get(0).get("totalResultId"));
         assertThat(rows(post(base + "getShipLocationList", Map.of("dayTime", System.currentTimeMillis() - 3L * 86400000))))
@@ -160,6 +161,11 @@ class TmsshipApiTest extends ApiTestBase {
                 System.currentTimeMillis(), "locationStatus", "已过闸船舶"));
         assertThat((Map<String, Object>) post(base + "selectShipLocation/" + locationId, null).get("data"))
                 .containsEntry("locationValue", "三江营").containsEntry("locationStatus", "已过闸船舶").containsEntry("deleted", 0);
+        // an update without a route time writes the given status and keeps the stored time
+        Object routeTime = ((Map<String, Object>) post(base + "selectShipLocation/" + locationId, null).get("data")).get("locationRouteTime");
+        assertThat(post(base + "updateShipLocation", Map.of("locationId", locationId, "locationStatus", "到港待卸船舶")).get("data")).isEqualTo(1);
+        assertThat((Map<String, Object>) post(base + "selectShipLocation/" + locationId, null).get("data"))
+                .containsEntry("locationStatus", "到港待卸船舶").containsEntry("locationRouteTime", routeTime);
         assertThat(rows(post(base + "getShipLocation/" + locationId, null)).get(0)).containsEntry("orderId", orderId);
 
         post(base + "deleteShipLocation/" + locationId, null);
@@ -227,6 +233,13 @@ class TmsshipApiTest extends ApiTestBase {
         assertThatThrownBy(() -> post(base + "insertUnloadShip", Map.of("unloadMap", Map.of("orderId", orderId), "mapVal", Map.of(
                 "resultArrivalDate", now, "resultStartTime", now, "resultEndTime", now, "resultStatus", "卸船中".repeat(20)))));
         assertThat(stock(2, batchId)).isEqualTo(80.0);
+    }
+
+    @Test
+    @Transactional
+    void shipDynamicsWithoutLocationsIsAnEmptyReport() throws Exception {
+        jdbc.update("update TMSSHIP_SHIP_LOCATION set DELETED = 1"); // rolled back after the test
+        assertThat(post("/v1/shipdynamics/selectAll", null)).containsEntry("code", "200").containsEntry("data", List.of());
     }
 
     @Test

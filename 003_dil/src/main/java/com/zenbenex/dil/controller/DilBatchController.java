@@ -71,6 +71,10 @@ public class DilBatchController extends  BaseRESTfulController{
 	})
 	@PostMapping("/getBatchList")
 	public RESTfulResult getBatchList (@RequestBody(required=false)Map<String,Object> mapValue, Integer pageNum, Integer pageSize, Integer apiId,String con){
+		// A missing body counts as an empty one.
+		if (mapValue == null) {
+			mapValue = new HashMap<>();
+		}
 		// Only a real keyword short-circuits to the index search; null and the literal "undefined"
 		// fall through to the database path.
 		if (con != null && !"undefined".equals(con)){
@@ -113,6 +117,9 @@ public class DilBatchController extends  BaseRESTfulController{
 	})
 	@PostMapping("/getBatchListForAttorney")
 	public RESTfulResult getBatchListForAttorney (@RequestBody(required=false)Map<String,Object> mapValue, Integer pageNum, Integer pageSize, Integer apiId,String con){
+		if (mapValue == null) {
+			mapValue = new HashMap<>();
+		}
 		// Same flow as getBatchList, but against the index "get_dil_batch_attorney" and the
 		// getBatchListFortTransfer query.
 		if (con != null && !"undefined".equals(con)){

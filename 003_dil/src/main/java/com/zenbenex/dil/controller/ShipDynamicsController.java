@@ -44,6 +44,10 @@ public class ShipDynamicsController extends BaseRESTfulController{
         List<Map<String,Object>> list = iShipDynamicsService.selectAll();
 
         List<Map<String,Object>> mapList = new ArrayList<>(list.size());
+        // With no rows there is no batch to total, so the report stays empty.
+        if (list.isEmpty()) {
+            return success(mapList);
+        }
 
         // Per-batch capacity sums, one per status group. They feed the "小计" rows and are reset to
         // 0.0 after each batch's subtotals are written.
@@ -194,7 +198,7 @@ public class ShipDynamicsController extends BaseRESTfulController{
             mapList.add(map);
         }
         // The loop only writes subtotals when a later batch begins, so the last batch's subtotals
-        // are written here. This step requires at least one row, since it reads list.get(size-1).
+        // are written here; the list holds at least one row, since an empty one returned above.
         Map<String,Object> map = new HashMap<>();
         map.put("batchId",list.get(list.size()-1).get("batchId"));
         map.put("pm",list.get(list.size()-1).get("shipName").toString()+list.get(list.size()-1).get("materialName").toString()+list.get(list.size()-1).get("dateOfLoans").toString().substring(0,10)+"放货"+list.get(list.size()-1).get("numberOfLoans").toString());

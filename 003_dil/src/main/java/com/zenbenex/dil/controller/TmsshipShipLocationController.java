@@ -22,6 +22,7 @@ import io.swagger.annotations.ApiOperation;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -135,6 +136,9 @@ public class TmsshipShipLocationController extends BaseRESTfulController {
         // A fresh formatter per request; SimpleDateFormat instances are not thread-safe, so a
         // local one avoids sharing.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        if (mapVal == null) {
+            mapVal = new HashMap<>();
+        }
 
         // dayTime is read as a Long of epoch milliseconds and formatted as a calendar day in the
         // server's default time zone.

@@ -42,7 +42,7 @@ public class DataChange {
 				return new BigDecimal(data2);
 			} else if (data instanceof Double) {
 				Double data3 = (Double) data;
-				return new BigDecimal(data3);
+				return BigDecimal.valueOf(data3);
 			} else if (data instanceof BigDecimal) {
 				return (BigDecimal) data;
 			}

@@ -98,7 +98,9 @@ public class TmsshipShipLocationServiceImpl implements ITmsshipShipLocationServi
 		// The new location text is read from the key shipLocation, not locationValue as in
 		// addShipLocation.
 		tmsshipShipLocation.setLocationValue((String) map.get("shipLocation"));
-		tmsshipShipLocation.setLocationRouteTime(new Date((Long) map.get("locationRouteTime")));
+		if (map.get("locationRouteTime") != null) {
+			tmsshipShipLocation.setLocationRouteTime(new Date((Long) map.get("locationRouteTime")));
+		}
 		tmsshipShipLocation.setLocationStatus((String) map.get("locationStatus"));
 		tmsshipShipLocation.setUpdateTime(new Date());
 
