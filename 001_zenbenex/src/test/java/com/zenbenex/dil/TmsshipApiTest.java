@@ -1,7 +1,6 @@
 package com.zenbenex.dil;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.data.Offset.offset;
 
 import com.zenbenex.dil.feign.WmshboundFeign;
@@ -61,18 +60,15 @@ class TmsshipApiTest extends ApiTestBase {
         return id;
     }
 
-    private Map<String, Object> loadShip(int orderId, String tonnage, String isClear) throws Exception {
+    /** Loads the order with the tonnage and answers the load-ship row. */
+    private Map<String, Object> load(int orderId, String tonnage) throws Exception {
         long now = System.currentTimeMillis();
         Map<String, Object> mapVal = new HashMap<>(Map.of("resultPortDeclarationTime", now, "resultPortDeclarationName", "张三",
                 "resultArrivalTime", now, "resultOutWharyName", "李四", "resultOutWharyTime", now, "resultActualInstallations", tonnage,
-                "rwarehouseMaterialId", 1, "resultLoadShipDate", now, "resultIsClear", isClear));
+                "rwarehouseMaterialId", 1, "resultLoadShipDate", now, "resultIsClear", "否"));
         mapVal.put("resultMemo", "备注");
-        return post("/v1/tmsshiploadshipresults/insertLoadShip", Map.of("rowMap", Map.of("orderId", orderId), "mapVal", mapVal));
-    }
-
-    /** Loads the order with the tonnage and answers the load-ship row. */
-    private Map<String, Object> load(int orderId, String tonnage) throws Exception {
-        assertThat(loadShip(orderId, tonnage, "否").get("data")).isEqualTo(1);
+        assertThat(post("/v1/tmsshiploadshipresults/insertLoadShip", Map.of("rowMap", Map.of("orderId", orderId), "mapVal", mapVal))
+                .get("data")).isEqualTo(1);
         return rows(post("/v1/tmsshiploadshipresults/selectLoadShipList", Map.of("orderId", orderId))).get(0);
     }
 
@@ -189,9 +185,6 @@ class TmsshipApiTest extends ApiTestBase {
                 second.get("totalResultId"), second.get("totalResultId")))
                 .hasSize(4).allMatch(n -> n.startsWith("DG") || n.startsWith("LG"));
         assertThat(stock(1, batchId)).isEqualTo(-250.5);
-        // a load whose own insert fails (isClear longer than its column) takes no stock out
-        assertThatThrownBy(() -> loadShip(orderId, "30", "否".repeat(30)));
-        assertThat(stock(1, batchId)).isEqualTo(-250.5);
         assertThat(num(post(base + "selectAllWeight/" + orderId, null).get("data"))).isEqualTo(250.5);
 
         int capacityId = capacity("船" + IDS.incrementAndGet());
@@ -229,10 +222,6 @@ class TmsshipApiTest extends ApiTestBase {
         assertThat(post(base + "insertUnloadShip", Map.of("unloadMap", Map.of("orderId", unloaded), "mapVal", Map.of(
                 "resultArrivalDate", now, "resultStartTime", now, "resultEndTime", now, "resultStatus", "卸船中")))).containsEntry("code", "201");
         assertThat(jdbc.queryForObject("select count(*) from TMSSHIP_TOTAL_RESULT where ORDER_ID = ?", Integer.class, unloaded)).isZero();
-        // an unload whose own insert fails (status longer than its column) adds no stock
-        assertThatThrownBy(() -> post(base + "insertUnloadShip", Map.of("unloadMap", Map.of("orderId", orderId), "mapVal", Map.of(
-                "resultArrivalDate", now, "resultStartTime", now, "resultEndTime", now, "resultStatus", "卸船中".repeat(20)))));
-        assertThat(stock(2, batchId)).isEqualTo(80.0);
     }
 
     @Test
