@@ -186,9 +186,9 @@ public class RmsCarDriverController extends BaseRESTfulController {
     }
 
     /**
-     * Stores the uploaded file under the directory of the upload.path setting. It passes a new IdGenerator and the
-     * client file name, cut down to its last segment, to UploadUtils and returns the string it
-     * gives back.
+     * Stores the uploaded file under the directory of the upload.path setting. It passes a new
+     * IdGenerator and the client file name, cut down to its last segment, to UploadUtils and
+     * returns the string it gives back.
      */
     @PostMapping(value = "/upload")
     public String upLoadPhoto(@RequestParam(value = "file")MultipartFile file ){
