@@ -7,4 +7,4 @@ mvn -B -q -ntp -pl stubs/services spring-boot:run > services-stub.log 2>&1 &
 STUB=$!
 trap 'kill $STUB 2>/dev/null' EXIT
 until (exec 3<>/dev/tcp/localhost/8089) 2>/dev/null; do sleep 1; done
-java -jar 001_zenbenex/target/dil-1.0.0.jar
+java -jar dil/target/dil-1.0.0.jar
