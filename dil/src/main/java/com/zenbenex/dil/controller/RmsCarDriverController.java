@@ -197,8 +197,7 @@ public class RmsCarDriverController extends BaseRESTfulController {
         // The client name may carry a path. For example, "C:\pics\car.jpg" becomes "car.jpg", and
         // "a/b/car.jpg" becomes "car.jpg".
         String imgPath = baseName(file.getOriginalFilename());
-        String s = UploadUtils.uploadFile(file,idGenerator,uploadPath,imgPath );
-        return s;
+        return UploadUtils.uploadFile(file,idGenerator,uploadPath,imgPath );
     }
 
     /**

@@ -145,11 +145,9 @@ public class TmsshipShipLocationController extends BaseRESTfulController {
         Object dayTime = mapVal.get("dayTime");
         String timeFormat;
         if (dayTime !=null){
-            Date date = new Date((Long)dayTime);
-            timeFormat = sdf.format(date);
+            timeFormat = sdf.format(new Date((Long)dayTime));
         }else {
-            Date date = new Date();
-            timeFormat = sdf.format(date);
+            timeFormat = sdf.format(new Date());
         }
         // dayTime is overwritten with the formatted string, so the service always receives a
         // "yyyy-MM-dd" value, never the raw number.

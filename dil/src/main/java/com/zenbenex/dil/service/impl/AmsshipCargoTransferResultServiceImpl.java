@@ -60,7 +60,7 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
         //设置对应外轮名称
         String foreignShipName = (String)map.get("foreignShipName");
         // materialId, groupId and carrierId must arrive as Integer. A missing key throws
-        // NullPointerException at intValue, and a Long or String value fails the cast.
+        // NullPointerException on unboxing, and a Long or String value fails the cast.
         Integer materialId = (Integer)map.get("materialId");
         DilBatch dilBatch = new DilBatch();
         // The batch is stored before the warehousing call, which receives this batchId and the
@@ -69,15 +69,15 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
         dilBatch.setBatchId(newBatchId);
         dilBatch.setInsertTime(new Date());
         dilBatch.setResultForeignShipName(foreignShipName);
-        dilBatch.setMaterialId(new BigDecimal(materialId.intValue()));
+        dilBatch.setMaterialId(new BigDecimal(materialId));
         dilBatch.setInsertUsername("admin");
         dilBatchMapper.insertSelective(dilBatch);
 
         //设置堆场id
         Integer groupId = (Integer)map.get("groupId");
-        amsshipCargoTransferResult.setGroupId(new BigDecimal(groupId.intValue()));
+        amsshipCargoTransferResult.setGroupId(new BigDecimal(groupId));
         //根据堆场id查询口岸id
-        BigDecimal portId = amsshipCargoTransferResultMapper.selectPortId(new BigDecimal(groupId.intValue()));
+        BigDecimal portId = amsshipCargoTransferResultMapper.selectPortId(new BigDecimal(groupId));
 
         // 设置卸车数量
         String resultNumberOfLoans = (String)map.get("resultNumberOfLoans");
@@ -99,7 +99,7 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
 
         //设置承运人
         Integer carrierId = (Integer) map.get("carrierId");
-        amsshipCargoTransferResult.setCarrierId(new BigDecimal(carrierId.intValue()));
+        amsshipCargoTransferResult.setCarrierId(new BigDecimal(carrierId));
         //设置联系人
         String resultContactPerson = (String) map.get("resultContactPerson");
         amsshipCargoTransferResult.setResultContactPerson(resultContactPerson);

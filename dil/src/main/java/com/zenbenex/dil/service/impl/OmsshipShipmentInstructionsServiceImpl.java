@@ -27,8 +27,7 @@ public class OmsshipShipmentInstructionsServiceImpl implements IOmsshipShipmentI
     @Override
     public OmsshipShipmentInstructions selectByKey(BigDecimal shipmentInstructionsId) {
         // Returns null when no row has this id.
-        OmsshipShipmentInstructions  omsshipShipmentInstructions=(OmsshipShipmentInstructions)this.omsshipShipmentInstructionsMapper.selectByPrimaryKey(shipmentInstructionsId);
-        return omsshipShipmentInstructions;
+        return omsshipShipmentInstructionsMapper.selectByPrimaryKey(shipmentInstructionsId);
     }
 
     /**

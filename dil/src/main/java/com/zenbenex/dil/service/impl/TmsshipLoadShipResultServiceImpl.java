@@ -249,6 +249,6 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
      */
     @Override
     public BigDecimal getBatchId(Map<String,Object> mapVal) {
-        return (tmsshipLoadShipResultMapper.getBatchId(mapVal));
+        return tmsshipLoadShipResultMapper.getBatchId(mapVal);
     }
 }

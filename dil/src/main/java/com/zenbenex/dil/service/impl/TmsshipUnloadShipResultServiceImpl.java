@@ -36,7 +36,7 @@ public class TmsshipUnloadShipResultServiceImpl implements ITmsshipUnloadShipRes
 
     @Override
     public BigDecimal selectMaxId() {
-        return (tmsshipUnloadShipResultMapper.selectUnloadId());
+        return tmsshipUnloadShipResultMapper.selectUnloadId();
     }
 
     /**
