@@ -131,12 +131,12 @@ public class AmsshipDeliveryAttorneyController extends BaseRESTfulController {
     @ApiImplicitParams({ @ApiImplicitParam(paramType = "path", name = "id", value = "ID", required = true, dataType = "BigDecimal"),
             @ApiImplicitParam(name = "amsshipDeliveryAttorney", value = "详细实体amsshipDeliveryAttorney", required = true, dataType = "amsshipDeliveryAttorney") })
     @PostMapping(value = "/editDeliveryAttroney", produces = "application/json;charset=UTF-8")
-    public RESTfulResult editDeliveryAttroney(@RequestBody AmsshipDeliveryAttorney ampDeliveryAttorney) {
+    public RESTfulResult editDeliveryAttroney(@RequestBody AmsshipDeliveryAttorney amsshipDeliveryAttorney) {
 
         // Fields left null in the body are not written. The response is the request object itself.
-        amsshipDeliveryAttorneyService.updateByPrimaryKeySelective(ampDeliveryAttorney);
-        System.out.println(ampDeliveryAttorney);
-        return success(ampDeliveryAttorney);
+        amsshipDeliveryAttorneyService.updateByPrimaryKeySelective(amsshipDeliveryAttorney);
+        System.out.println(amsshipDeliveryAttorney);
+        return success(amsshipDeliveryAttorney);
     }
 
     @ApiOperation(value = "获取详细信息", notes = "根据url的id来获取详细信息")

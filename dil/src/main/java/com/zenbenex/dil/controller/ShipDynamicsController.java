@@ -33,7 +33,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class ShipDynamicsController extends BaseRESTfulController{
 
     @Autowired
-    ShipDynamicsServiceImpl iShipDynamicsService;
+    ShipDynamicsServiceImpl shipDynamicsService;
 
     @ApiOperation(value = "查询所有的船舶动态信息")
     @PostMapping("/selectAll")
@@ -41,7 +41,7 @@ public class ShipDynamicsController extends BaseRESTfulController{
 
         // The rows must arrive with each batch's rows adjacent. A batch split across non-adjacent
         // runs gets one set of subtotals per run.
-        List<Map<String,Object>> list = iShipDynamicsService.selectAll();
+        List<Map<String,Object>> list = shipDynamicsService.selectAll();
 
         List<Map<String,Object>> mapList = new ArrayList<>(list.size());
         // With no rows there is no batch to total, so the report stays empty.

@@ -17,7 +17,7 @@ import org.apache.ibatis.annotations.Select;
 @Mapper
 public interface AmsshipCargoTransferResultMapper extends IBaseMapper<AmsshipCargoTransferResult, BigDecimal> {
 
-    List<Map<String, Object>> seletCargoTransfer(Map<String,Object> Params);
+    List<Map<String, Object>> seletCargoTransfer(Map<String,Object> params);
 
     @Override
     int insertSelective(AmsshipCargoTransferResult record);

@@ -50,8 +50,8 @@ public class RmsCarrierController extends BaseRESTfulController {
 			@ApiImplicitParam(name = "pageNum", value = "查询页数", required = false, dataType = "Integer"),
 			@ApiImplicitParam(name = "pageSize", value = "每页记录数", required = false, dataType = "Integer") })
     @GetMapping(value = "/")
-    public RESTfulResult list(@RequestParam HashMap parmas, Integer pageNum, Integer pageSize) {
-        PageList<RmsCarrier> list = rmsCarrierService.queryForPage(parmas, pageNum, pageSize);
+    public RESTfulResult list(@RequestParam HashMap params, Integer pageNum, Integer pageSize) {
+        PageList<RmsCarrier> list = rmsCarrierService.queryForPage(params, pageNum, pageSize);
         return success(list);
     }
 	@ApiOperation(value = "获取列表", notes = "分页模糊查询")
@@ -59,10 +59,10 @@ public class RmsCarrierController extends BaseRESTfulController {
 			@ApiImplicitParam(name = "pageNum", value = "查询页数", required = false, dataType = "Integer"),
 			@ApiImplicitParam(name = "pageSize", value = "每页记录数", required = false, dataType = "Integer") })
     @GetMapping(value = "/like/")
-    public RESTfulResult listLike(@RequestParam HashMap parmas, Integer pageNum, Integer pageSize) {
+    public RESTfulResult listLike(@RequestParam HashMap params, Integer pageNum, Integer pageSize) {
         // This uses the same binding as list, but the service matches the filters loosely instead
         // of exactly.
-        PageList<RmsCarrier> list = rmsCarrierService.queryLikeForPage(parmas, pageNum,pageSize);
+        PageList<RmsCarrier> list = rmsCarrierService.queryLikeForPage(params, pageNum,pageSize);
         return success(list);
     }
 

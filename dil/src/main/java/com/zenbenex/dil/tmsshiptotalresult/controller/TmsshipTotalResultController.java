@@ -40,7 +40,7 @@ public class TmsshipTotalResultController extends BaseRESTfulController {
 
     /**
      * Description: 分页列表
-     * Param: [parmas, pageNum, pageSize]
+     * Param: [params, pageNum, pageSize]
      * Return: com.zenbenex.framework.controller.RESTfulResult
      */
     @ApiOperation(value = "获取列表", notes = "分页查询")
@@ -49,16 +49,16 @@ public class TmsshipTotalResultController extends BaseRESTfulController {
             @ApiImplicitParam(name = "pageSize", value = "每页记录数", required = false, dataType = "Integer")
     })
     @GetMapping(value = "/")
-    public RESTfulResult list(@RequestParam HashMap parmas, Integer pageNum, Integer pageSize) {
+    public RESTfulResult list(@RequestParam HashMap params, Integer pageNum, Integer pageSize) {
         // The unnamed map receives every query parameter, so pageNum and pageSize also arrive in
         // it alongside the filter fields.
-        PageList<TmsshipTotalResult> list = tmsshipTotalResultService.queryForPage(parmas, pageNum, pageSize);
+        PageList<TmsshipTotalResult> list = tmsshipTotalResultService.queryForPage(params, pageNum, pageSize);
         return success(list);
     }
 
     /**
      * Description: 模糊分页列表
-     * Param: [parmas, pageNum, pageSize]
+     * Param: [params, pageNum, pageSize]
      * Return: com.zenbenex.framework.controller.RESTfulResult
      */
     @ApiOperation(value = "获取列表", notes = "分页模糊查询")
@@ -67,9 +67,9 @@ public class TmsshipTotalResultController extends BaseRESTfulController {
             @ApiImplicitParam(name = "pageSize", value = "每页记录数", required = false, dataType = "Integer")
     })
     @GetMapping(value = "/like/")
-    public RESTfulResult listLike(@RequestParam HashMap parmas, Integer pageNum, Integer pageSize) {
+    public RESTfulResult listLike(@RequestParam HashMap params, Integer pageNum, Integer pageSize) {
         // Parameters are handled the same way as in list; only the service query method differs.
-        PageList<TmsshipTotalResult> list = tmsshipTotalResultService.queryLikeForPage(parmas, pageNum, pageSize);
+        PageList<TmsshipTotalResult> list = tmsshipTotalResultService.queryLikeForPage(params, pageNum, pageSize);
         return success(list);
     }
 
