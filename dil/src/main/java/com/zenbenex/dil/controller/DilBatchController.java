@@ -167,13 +167,11 @@ public class DilBatchController extends  BaseRESTfulController{
         }
     )
     @GetMapping(value = "/")
-    public RESTfulResult list(@RequestParam HashMap parmas,Integer pageNum,Integer pageSize) {
-        RESTfulResult result;
+    public RESTfulResult list(@RequestParam HashMap params,Integer pageNum,Integer pageSize) {
         // A @RequestParam HashMap collects every query parameter, so pageNum and pageSize also
         // arrive inside the filter map.
-        PageList<DilBatch> list = dilBatchService.queryForPage(parmas,pageNum,pageSize);
-        result = success(list);
-        return result;
+        PageList<DilBatch> list = dilBatchService.queryForPage(params,pageNum,pageSize);
+        return success(list);
     }
 
     @ApiOperation(value = "获取列表", notes = "分页模糊查询")
@@ -184,11 +182,9 @@ public class DilBatchController extends  BaseRESTfulController{
         }
     )
     @GetMapping(value = "/like/")
-    public RESTfulResult listLike(@RequestParam HashMap parmas,Integer pageNum,Integer pageSize) {
-        RESTfulResult result;
-        PageList<DilBatch> list = dilBatchService.queryLikeForPage(parmas,pageNum,pageSize);
-        result = success(list);
-        return result;
+    public RESTfulResult listLike(@RequestParam HashMap params,Integer pageNum,Integer pageSize) {
+        PageList<DilBatch> list = dilBatchService.queryLikeForPage(params,pageNum,pageSize);
+        return success(list);
     }
 
     @ApiOperation(value = "创建", notes = "根据DilBatch对象创建")
@@ -196,10 +192,8 @@ public class DilBatchController extends  BaseRESTfulController{
 
     @PostMapping(value = "/")
     public RESTfulResult add(@ModelAttribute() DilBatch model) {
-        RESTfulResult result;
         DilBatch dilBatch = dilBatchService.add(model);
-        result = success(dilBatch);
-        return result;
+        return success(dilBatch);
     }
 
     @ApiOperation(value = "获取详细信息", notes = "根据url的id来获取详细信息")
@@ -207,10 +201,8 @@ public class DilBatchController extends  BaseRESTfulController{
 
     @GetMapping(value = "/{id}")
     public RESTfulResult get(@PathVariable Short id) {
-        RESTfulResult result;
         DilBatch dilBatch = dilBatchService.getById(id);
-        result = success(dilBatch);
-        return result;
+        return success(dilBatch);
     }
 
     @ApiOperation(value = "更新详细信息", notes = "根据url的id来指定更新对象，并根据传过来的dilBatch信息来更新详细信息")
@@ -221,13 +213,11 @@ public class DilBatchController extends  BaseRESTfulController{
 
     @PutMapping(value = "/{id}", produces = "application/json;charset=UTF-8")
     public RESTfulResult update(@PathVariable Short id, @RequestBody DilBatch model) {
-        RESTfulResult result;
         // The id in the URL overwrites any id sent in the body, so the path alone decides which
         // row is updated.
         model.setId(id);
         DilBatch dilBatch = dilBatchService.modify(model);
-        result = success(dilBatch);
-        return result;
+        return success(dilBatch);
     }
 
     @ApiOperation(value = "删除", notes = "根据url的id来指定删除对象")
@@ -241,8 +231,8 @@ public class DilBatchController extends  BaseRESTfulController{
         if (ListUtils.isNotEmpty(list)) {
             // The ids are handed on as Short values to match the Short key type of the batch
             // mapper.
-            List<Short> lstIds = ListUtils.convertList(list);
-            dilBatchService.delete(lstIds);
+            List<Short> ids = ListUtils.convertList(list);
+            dilBatchService.delete(ids);
         }
         return success();
     }

@@ -96,16 +96,16 @@ public class RmsCarrierController extends BaseRESTfulController {
                 if (carrierBidAreaId != null){
                     // Joins province, city, count and country in that order, skipping null parts.
                     // Province "A", city null and count "B" give "AB"; all null gives "".
-                    Map<String,Object> map1 = rmsBidAreaService.getBidAreaById(carrierBidAreaId);
+                    Map<String,Object> bidArea = rmsBidAreaService.getBidAreaById(carrierBidAreaId);
                     String carrierBidArea="";
-                    if(map1.get("bidAreaProvince") != null)
-                        carrierBidArea += (String)map1.get("bidAreaProvince");
-                    if(map1.get("bidAreaCity") != null)
-                        carrierBidArea += (String)map1.get("bidAreaCity");
-                    if(map1.get("bidAreaCount") != null)
-                        carrierBidArea += (String)map1.get("bidAreaCount");
-                    if(map1.get("bidAreaCountry") != null)
-                        carrierBidArea += (String)map1.get("bidAreaCountry");
+                    if(bidArea.get("bidAreaProvince") != null)
+                        carrierBidArea += (String)bidArea.get("bidAreaProvince");
+                    if(bidArea.get("bidAreaCity") != null)
+                        carrierBidArea += (String)bidArea.get("bidAreaCity");
+                    if(bidArea.get("bidAreaCount") != null)
+                        carrierBidArea += (String)bidArea.get("bidAreaCount");
+                    if(bidArea.get("bidAreaCountry") != null)
+                        carrierBidArea += (String)bidArea.get("bidAreaCountry");
                     map.put("carrierBidArea",carrierBidArea);
                 }
             }
@@ -226,8 +226,7 @@ public class RmsCarrierController extends BaseRESTfulController {
     @PostMapping(value = "/uploadCarrier1")
     public RESTfulResult uploadCarrier1(@RequestParam("file") MultipartFile multipartFile,
                                         @RequestParam(value = "carrierId", required = false) BigDecimal carrierId) {
-        String str = "运输证";
-        int result = rmsCarrierService.uploadCarrier(multipartFile,str,carrierId);
+        int result = rmsCarrierService.uploadCarrier(multipartFile,"运输证",carrierId);
         if (result < 1) {
             return failed();
         }
@@ -237,9 +236,8 @@ public class RmsCarrierController extends BaseRESTfulController {
     @PostMapping(value = "/uploadCarrier2")
     public RESTfulResult uploadCarrier2(@RequestParam("file") MultipartFile multipartFile,
                                         @RequestParam(value = "carrierId", required = false) BigDecimal carrierId) {
-        String str = "经营许可证";
         // Unboxed for the comparison below.
-        Integer result = rmsCarrierService.uploadCarrier(multipartFile,str,carrierId);
+        Integer result = rmsCarrierService.uploadCarrier(multipartFile,"经营许可证",carrierId);
         if (result < 1) {
             return failed();
         }
@@ -249,8 +247,7 @@ public class RmsCarrierController extends BaseRESTfulController {
     @PostMapping(value = "/uploadCarrier3")
     public RESTfulResult uploadCarrier3(@RequestParam("file") MultipartFile multipartFile,
                                         @RequestParam(value = "carrierId", required = false) BigDecimal carrierId) {
-        String str = "营业执照";
-        Integer result = rmsCarrierService.uploadCarrier(multipartFile,str,carrierId);
+        Integer result = rmsCarrierService.uploadCarrier(multipartFile,"营业执照",carrierId);
         if (result < 1) {
             return failed();
         }

@@ -135,23 +135,22 @@ public class RmsGatepostController extends BaseRESTfulController {
         // Out-type 0 gets the label "进" and 1 gets "出". intValue drops any fraction, so 1.5 is
         // labelled "出". Other values get no label field.
         List<Map<String,Object>> list = rmsGatepostService.getGatepostRulesById(gatepostId);
-        for (Map<String, Object> map1 : list) {
-            if (map1.get("rulesGatepostEntityOutType") != null) {
-                BigDecimal rule = (java.math.BigDecimal) map1.get("rulesGatepostEntityOutType");
+        for (Map<String, Object> gatepostRule : list) {
+            if (gatepostRule.get("rulesGatepostEntityOutType") != null) {
+                BigDecimal rule = (BigDecimal) gatepostRule.get("rulesGatepostEntityOutType");
                 if (rule.intValue() == 0) {
-                    map1.put("rulesGatepostEntityOutTypeStr", "进");
+                    gatepostRule.put("rulesGatepostEntityOutTypeStr", "进");
                 }
                 if (rule.intValue() == 1) {
-                    map1.put("rulesGatepostEntityOutTypeStr", "出");
+                    gatepostRule.put("rulesGatepostEntityOutTypeStr", "出");
                 }
             }
 
         }
         // The page and the total are the same unpaged list, so the table shows every rule of the
         // gatepost at once.
-        List<Map<String, Object>> columnList = list;
-        System.out.println(columnList);
-        PageListAdd data = columnDataUtil.tableColumnData(apiId, list, columnList);
+        System.out.println(list);
+        PageListAdd data = columnDataUtil.tableColumnData(apiId, list, list);
         System.out.println(data);
         return success(data);
     }

@@ -70,9 +70,8 @@ public class BaseRESTfulController extends BaseController {
 	 * 接口调用失败后，返回JSON对象data内容
 	 */
 	protected RESTfulResult failed(Object data) {
-		// The String cast picks the constructor that takes a code and a message; the message is
-		// then copied from the result itself.
-		RESTfulResult res = new RESTfulResult("201", (String)null);
+		// The message is copied from the result itself.
+		RESTfulResult res = new RESTfulResult("201", null);
 		res.setMessage(res.getResultMessage());
 		res.setData(data);
 		return res;
@@ -90,10 +89,9 @@ public class BaseRESTfulController extends BaseController {
 	/**
 	 * 接口调用失败后，返回指定状态码和提示信息
 	 */
-	protected RESTfulResult failed( Integer coe, String msg) {
+	protected RESTfulResult failed( Integer code, String msg) {
 		// A null code throws NullPointerException here, since toString() is called on it directly.
-		RESTfulResult res = new RESTfulResult(coe.toString(), msg);
-		return res;
+		return new RESTfulResult(code.toString(), msg);
 	}
 	
 	/**

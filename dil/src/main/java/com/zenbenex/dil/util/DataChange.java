@@ -23,8 +23,7 @@ public class DataChange {
 		Date parseDate = null;
 		if (vueDate != null) {
 			try {
-				String date = (String) vueDate;
-				parseDate = sdf.parse(date);
+				parseDate = sdf.parse((String) vueDate);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -35,14 +34,11 @@ public class DataChange {
 	public static BigDecimal dataToBigDecimal(Object data) {
 		if (data != null) {
 			if (data instanceof String) {
-				String data1 = (String) data;
-				return new BigDecimal(data1);
+				return new BigDecimal((String) data);
 			} else if (data instanceof Integer) {
-				Integer data2 = (Integer) data;
-				return new BigDecimal(data2);
+				return new BigDecimal((Integer) data);
 			} else if (data instanceof Double) {
-				Double data3 = (Double) data;
-				return BigDecimal.valueOf(data3);
+				return BigDecimal.valueOf((Double) data);
 			} else if (data instanceof BigDecimal) {
 				return (BigDecimal) data;
 			}
@@ -86,10 +82,10 @@ public class DataChange {
 	public static void dataTo2Number(List<Map<String, Object>> list, String... key) {
 		for (Map<String, Object> map : list) {
 			for (String s : key) {
-				BigDecimal oldDate = (BigDecimal) map.get(s);
+				BigDecimal number = (BigDecimal) map.get(s);
 				DecimalFormat df = new DecimalFormat("0.00");
-				String resultDeduction = df.format(oldDate.doubleValue());
-				map.put(s, resultDeduction);
+				String formatted = df.format(number.doubleValue());
+				map.put(s, formatted);
 			}
 		}
 	}

@@ -63,15 +63,15 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
         // before anything is written.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         RmsCarrier rmsCarrier = new RmsCarrier();
-        Map<String, Object> map1 = (Map<String, Object>) mapValue.get("RmsCarrier");
+        Map<String, Object> carrierMap = (Map<String, Object>) mapValue.get("RmsCarrier");
         Map<String, Object> registerDate = (Map<String, Object>) mapValue.get("registerDate");
         // carrierTransportType must arrive as an Integer. 1 becomes 危化品 and 2 becomes 其他; any
         // other value leaves the field null, which the selective update skips, so the stored type
         // is kept.
-        Integer transportType =  (Integer) map1.get("carrierTransportType");
+        Integer transportType =  (Integer) carrierMap.get("carrierTransportType");
         Date date = new Date(0);
-        String registerDates = (String) registerDate.get("registerDate");
-        Date registerDate2 = simpleDateFormat.parse(registerDates);
+        String registerDateText = (String) registerDate.get("registerDate");
+        Date parsedRegisterDate = simpleDateFormat.parse(registerDateText);
         //运输类型编码转换为名称
         if (transportType != null) {
             if (transportType.equals(1)) {
@@ -84,38 +84,38 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
         rmsCarrier.setUpdateUsername("admin");
         rmsCarrier.setUpdateTime(new Date());
         rmsCarrier.setRegisterDate(rmsCarrier.getRegisterDate());
-        rmsCarrier.setRegisterDate(registerDate2);
-        if (registerDates.equals(simpleDateFormat.format(date))) {
+        rmsCarrier.setRegisterDate(parsedRegisterDate);
+        if (registerDateText.equals(simpleDateFormat.format(date))) {
             rmsCarrier.setRegisterDate(null);
         }
 
         // carrierId is read as a String, for example "12", while carrierBidAreaId is read as an
         // Integer; sending either with the other JSON type throws ClassCastException.
-        String carrierId = (String) map1.get("carrierId");
+        String carrierId = (String) carrierMap.get("carrierId");
         rmsCarrier.setCarrierId(new BigDecimal(carrierId));
-        rmsCarrier.setCarrierName((String) map1.get("carrierName"));
-        rmsCarrier.setCarrierAbbreviation((String) map1.get("carrierAbbreviation"));
-        rmsCarrier.setCarrierAddress((String) map1.get("carrierAddress"));
-        rmsCarrier.setRegisterNo((String) map1.get("registerNo"));
+        rmsCarrier.setCarrierName((String) carrierMap.get("carrierName"));
+        rmsCarrier.setCarrierAbbreviation((String) carrierMap.get("carrierAbbreviation"));
+        rmsCarrier.setCarrierAddress((String) carrierMap.get("carrierAddress"));
+        rmsCarrier.setRegisterNo((String) carrierMap.get("registerNo"));
 
         // carrierBidAreaId is required: a null value fails when unboxed for the BigDecimal
         // constructor.
-        Integer carrierBidAreaId = (Integer) map1.get("carrierBidAreaId");
+        Integer carrierBidAreaId = (Integer) carrierMap.get("carrierBidAreaId");
         rmsCarrier.setCarrierBidAreaId(new BigDecimal(carrierBidAreaId));
 
 
-        rmsCarrier.setCarrierLegalRepresentative((String) map1.get("carrierLegalRepresentative"));
-        rmsCarrier.setRegisterCapital((String) map1.get("registerCapital"));
-        rmsCarrier.setBusinessScope((String) map1.get("businessScope"));
-        rmsCarrier.setAnnualDate((String) map1.get("annualDate"));
-        rmsCarrier.setCompanyStatusDesc((String) map1.get("companyStatusDesc"));
-        rmsCarrier.setCompanyTypeDesc((String) map1.get("companyTypeDesc"));
-        rmsCarrier.setOperationPeriod((String) map1.get("operationPeriod"));
-        rmsCarrier.setRegisterOrganization((String) map1.get("registerOrganization"));
-        rmsCarrier.setRegisterAptitudes((String) map1.get("registerAptitudes"));
-        rmsCarrier.setContactsName((String) map1.get("contactsName"));
-        rmsCarrier.setCarrierContactNumber((String) map1.get("carrierContactNumber"));
-        rmsCarrier.setCarrierType((String) map1.get("carrierType"));
+        rmsCarrier.setCarrierLegalRepresentative((String) carrierMap.get("carrierLegalRepresentative"));
+        rmsCarrier.setRegisterCapital((String) carrierMap.get("registerCapital"));
+        rmsCarrier.setBusinessScope((String) carrierMap.get("businessScope"));
+        rmsCarrier.setAnnualDate((String) carrierMap.get("annualDate"));
+        rmsCarrier.setCompanyStatusDesc((String) carrierMap.get("companyStatusDesc"));
+        rmsCarrier.setCompanyTypeDesc((String) carrierMap.get("companyTypeDesc"));
+        rmsCarrier.setOperationPeriod((String) carrierMap.get("operationPeriod"));
+        rmsCarrier.setRegisterOrganization((String) carrierMap.get("registerOrganization"));
+        rmsCarrier.setRegisterAptitudes((String) carrierMap.get("registerAptitudes"));
+        rmsCarrier.setContactsName((String) carrierMap.get("contactsName"));
+        rmsCarrier.setCarrierContactNumber((String) carrierMap.get("carrierContactNumber"));
+        rmsCarrier.setCarrierType((String) carrierMap.get("carrierType"));
         // Only non-null fields are written, so fields absent from the request keep their stored
         // values.
         return rmsCarrierMapper.updateByPrimaryKeySelective(rmsCarrier);
@@ -128,20 +128,20 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
     public int insertCarrier(Map<String, Object> mapValue) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         RmsCarrier rmsCarrier = new RmsCarrier();
-        Map<String, Object> map1 = (Map<String, Object>) mapValue.get("RmsCarrier");
+        Map<String, Object> carrierMap = (Map<String, Object>) mapValue.get("RmsCarrier");
         Map<String, Object> registerDate = (Map<String, Object>) mapValue.get("registerDate");
-        String carrierName = (String) map1.get("carrierName");
+        String carrierName = (String) carrierMap.get("carrierName");
         Date date = new Date(0);
         int i = 0;
         //运输商类型
-        Integer transportType =  (Integer) map1.get("carrierTransportType");
+        Integer transportType =  (Integer) carrierMap.get("carrierTransportType");
 
         //判断是否存在
         int size = rmsCarrierMapper.selectParameterCarrierName(carrierName);
-        String registerDates = (String) registerDate.get("registerDate");
+        String registerDateText = (String) registerDate.get("registerDate");
         // The date is parsed before the name check takes effect, so a malformed date throws even
         // for a duplicate name.
-        Date registerDate2 = simpleDateFormat.parse(registerDates);
+        Date parsedRegisterDate = simpleDateFormat.parse(registerDateText);
         if (size == 0) {
             // A null transport type returns -1 and inserts nothing, so the results are 1 for an
             // insert, 0 for a duplicate name and -1 for a missing type.
@@ -157,31 +157,31 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
                 rmsCarrier.setDeleted(new BigDecimal(0));
                 // The new id comes from the mapper, never from the request.
                 rmsCarrier.setCarrierId(rmsCarrierMapper.getCarrierId());
-                rmsCarrier.setRegisterDate(registerDate2);
-                if (registerDates.equals(simpleDateFormat.format(date))) {
+                rmsCarrier.setRegisterDate(parsedRegisterDate);
+                if (registerDateText.equals(simpleDateFormat.format(date))) {
                     rmsCarrier.setRegisterDate(null);
                 }
 
-                rmsCarrier.setCarrierName((String) map1.get("carrierName"));
-                rmsCarrier.setCarrierAbbreviation((String) map1.get("carrierAbbreviation"));
-                rmsCarrier.setCarrierAddress((String) map1.get("carrierAddress"));
-                rmsCarrier.setRegisterNo((String) map1.get("registerNo"));
+                rmsCarrier.setCarrierName((String) carrierMap.get("carrierName"));
+                rmsCarrier.setCarrierAbbreviation((String) carrierMap.get("carrierAbbreviation"));
+                rmsCarrier.setCarrierAddress((String) carrierMap.get("carrierAddress"));
+                rmsCarrier.setRegisterNo((String) carrierMap.get("registerNo"));
 
-                Integer carrierBidAreaId =(Integer) map1.get("carrierBidAreaId");
+                Integer carrierBidAreaId =(Integer) carrierMap.get("carrierBidAreaId");
                 rmsCarrier.setCarrierBidAreaId(new BigDecimal(carrierBidAreaId));
 
-                rmsCarrier.setCarrierLegalRepresentative((String) map1.get("carrierLegalRepresentative"));
-                rmsCarrier.setRegisterCapital((String) map1.get("registerCapital"));
-                rmsCarrier.setBusinessScope((String) map1.get("businessScope"));
-                rmsCarrier.setAnnualDate((String) map1.get("annualDate"));
-                rmsCarrier.setCompanyStatusDesc((String) map1.get("companyStatusDesc"));
-                rmsCarrier.setCompanyTypeDesc((String) map1.get("companyTypeDesc"));
-                rmsCarrier.setOperationPeriod((String) map1.get("operationPeriod"));
-                rmsCarrier.setRegisterOrganization((String) map1.get("registerOrganization"));
-                rmsCarrier.setRegisterAptitudes((String) map1.get("registerAptitudes"));
-                rmsCarrier.setContactsName((String) map1.get("contactsName"));
-                rmsCarrier.setCarrierContactNumber((String) map1.get("carrierContactNumber"));
-                rmsCarrier.setCarrierType((String) map1.get("carrierType"));
+                rmsCarrier.setCarrierLegalRepresentative((String) carrierMap.get("carrierLegalRepresentative"));
+                rmsCarrier.setRegisterCapital((String) carrierMap.get("registerCapital"));
+                rmsCarrier.setBusinessScope((String) carrierMap.get("businessScope"));
+                rmsCarrier.setAnnualDate((String) carrierMap.get("annualDate"));
+                rmsCarrier.setCompanyStatusDesc((String) carrierMap.get("companyStatusDesc"));
+                rmsCarrier.setCompanyTypeDesc((String) carrierMap.get("companyTypeDesc"));
+                rmsCarrier.setOperationPeriod((String) carrierMap.get("operationPeriod"));
+                rmsCarrier.setRegisterOrganization((String) carrierMap.get("registerOrganization"));
+                rmsCarrier.setRegisterAptitudes((String) carrierMap.get("registerAptitudes"));
+                rmsCarrier.setContactsName((String) carrierMap.get("contactsName"));
+                rmsCarrier.setCarrierContactNumber((String) carrierMap.get("carrierContactNumber"));
+                rmsCarrier.setCarrierType((String) carrierMap.get("carrierType"));
                 i += rmsCarrierMapper.insertSelective(rmsCarrier);
             } else {
                 i = -1;
@@ -220,15 +220,14 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
         Long workId = 0L;
         Long datacenterId = 0L;
         IdGenerator idGenerator = new IdGenerator(workId, datacenterId);
-        String imagePath = imageKey;
         Map<String, Object> map = new HashMap<String, Object>();
         // A null file name from UploadUtils means the upload failed, and the method returns -1.
-        String FileNames = UploadUtils.uploadFile(multipartFile,idGenerator,uploadPath,imagePath);
-        System.out.println(FileNames);
-        if (FileNames != null) {
+        String fileName = UploadUtils.uploadFile(multipartFile,idGenerator,uploadPath,imageKey);
+        System.out.println(fileName);
+        if (fileName != null) {
             // imageKey chooses the column: only 运输证, 经营许可证 and 营业执照 are mapped, and any other key
             // yields an update carrying only the id.
-            map.put(imageKey, FileNames);
+            map.put(imageKey, fileName);
             RmsCarrier rmsCarrier = new RmsCarrier();
             // The file is attached to the carrier the caller names, else to the newest carrier.
             rmsCarrier.setCarrierId(carrierId != null ? carrierId : rmsCarrierMapper.getMaxCarrierId());

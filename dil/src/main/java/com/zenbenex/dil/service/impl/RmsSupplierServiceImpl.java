@@ -46,13 +46,12 @@ public class RmsSupplierServiceImpl implements IRmsSupplierService {
 		String supplierContactsName= (String) mapVal.get("supplierAgent");
 		String supplierContactNumber= (String) mapVal.get("supplierContactNumber");
 		Integer dataStatus = (Integer) mapVal.get("dataStatus");
-		Map<String, Object> map1 = new HashMap<String , Object>();
-		map1.put("easSupplierId",EASSupplierId);
-		BigDecimal deleted = new BigDecimal(0);
-		map1.put("deleted",deleted);
+		Map<String, Object> parameters = new HashMap<String , Object>();
+		parameters.put("easSupplierId",EASSupplierId);
+		parameters.put("deleted",new BigDecimal(0));
 		// Matches only non-deleted rows with this EAS id; if several match, only the first is
 		// used.
-		List<RmsSupplier> rmsSuppliers = rmsSupplierMapper.selectByParameters(map1);
+		List<RmsSupplier> rmsSuppliers = rmsSupplierMapper.selectByParameters(parameters);
 
 
 
@@ -78,13 +77,13 @@ public class RmsSupplierServiceImpl implements IRmsSupplierService {
 		// With a match, dataStatus 2 updates and 3 marks the row deleted; any other status returns
 		// 0. A null dataStatus fails when unboxed for the comparison.
 		if (rmsSuppliers.size() != 0 && dataStatus==2){
-			RmsSupplier rmsSupplier1 = rmsSuppliers.get(0);
-			rmsSupplier.setSupplierId(rmsSupplier1.getSupplierId());
+			RmsSupplier storedSupplier = rmsSuppliers.get(0);
+			rmsSupplier.setSupplierId(storedSupplier.getSupplierId());
 			result = rmsSupplierMapper.updateByPrimaryKeySelective(rmsSupplier);
 		}
 		if (rmsSuppliers.size() != 0 && dataStatus == 3){
-			RmsSupplier rmsSupplier1 = rmsSuppliers.get(0);
-			rmsSupplier.setSupplierId(rmsSupplier1.getSupplierId());
+			RmsSupplier storedSupplier = rmsSuppliers.get(0);
+			rmsSupplier.setSupplierId(storedSupplier.getSupplierId());
 			rmsSupplier.setDeleted(new BigDecimal(1));
 			result = rmsSupplierMapper.updateByPrimaryKeySelective(rmsSupplier);
 		}

@@ -28,8 +28,7 @@ public class TmsshipShipLocationServiceImpl implements ITmsshipShipLocationServi
 
 	@Override
 	public BigDecimal selectMaxId() {
-		BigDecimal maxId = tmsshipShipLocationMapper.selectLocationId();
-		return maxId;
+		return tmsshipShipLocationMapper.selectLocationId();
 	}
 
 	@Override
@@ -83,8 +82,8 @@ public class TmsshipShipLocationServiceImpl implements ITmsshipShipLocationServi
 	}
 
 	@Override
-	public TmsshipShipLocation selectShipLocation(BigDecimal id1) {
-		return tmsshipShipLocationMapper.selectByPrimaryKey(id1);
+	public TmsshipShipLocation selectShipLocation(BigDecimal id) {
+		return tmsshipShipLocationMapper.selectByPrimaryKey(id);
 	}
 
 	@Override
